@@ -1,0 +1,71 @@
+package com.misavo.colored_water.fluids.color;
+
+import com.misavo.colored_water.fluids.BaseColorWater;
+import com.misavo.colored_water.init.ModBlocks;
+import com.misavo.colored_water.init.ModFluids;
+import com.misavo.colored_water.init.ModItems;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2404;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2769;
+import net.minecraft.class_3610;
+import net.minecraft.class_3611;
+
+/**
+ * Green variant. Its colour comes from the referenced fluid, bucket and block alone.
+ */
+public abstract class GreenWater extends BaseColorWater {
+
+    @Override
+    public class_3611 method_15751() {
+        return ModFluids.STILL_GREEN_WATER.get();
+    }
+
+    @Override
+    public class_3611 method_15750() {
+        return ModFluids.FLOWING_GREEN_WATER.get();
+    }
+
+    @Override
+    public class_1792 method_15774() {
+        return ModItems.GREEN_WATER_BUCKET.get();
+    }
+
+
+    protected class_2680 method_15790(class_3610 pState) {
+        // The placed block copies its level from method_15741.
+        return ModBlocks.GREEN_WATER_BLOCK.get().method_9564().method_11657(class_2404.field_11278, method_15741(pState));
+    }
+
+
+    /**
+     * Fixed amount of 8, and method_15793 is always true.
+     */
+    public static class Source extends GreenWater {
+        public int method_15779(class_3610 fluidState) {
+            return 8;
+        }
+
+        public boolean method_15793(class_3610 fluidState) {
+            return true;
+        }
+    }
+
+    public static class Flowing extends GreenWater {
+        protected void method_15775(class_2689.class_2690<class_3611, class_3610> pBuilder) {
+            super.method_15775(pBuilder);
+            // Only the flowing form has field_15900, and its amount is read from it below.
+            pBuilder.method_11667(new class_2769[]{field_15900});
+        }
+
+        public int method_15779(class_3610 pState) {
+            return pState.method_11654(field_15900);
+        }
+
+        public boolean method_15793(class_3610 pState) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.misavo.colored_water.fluids.condense;
+
+import com.misavo.colored_water.fluids.BaseColorWater;
+import com.misavo.colored_water.init.ModBlocks;
+import com.misavo.colored_water.init.ModFluids;
+import com.misavo.colored_water.init.ModItems;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2404;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2769;
+import net.minecraft.class_3610;
+import net.minecraft.class_3611;
+
+/**
+ * Shared base for the still and flowing variants. Both subclasses return the same still/flowing
+ * pair and bucket below.
+ */
+public abstract class CondenseLightGrayWater extends BaseColorWater {
+    @Override
+    public class_3611 method_15751() {
+        return ModFluids.STILL_CONDENSE_LIGHT_GRAY_WATER.get();
+    }
+
+    @Override
+    public class_3611 method_15750() {
+        return ModFluids.FLOWING_CONDENSE_LIGHT_GRAY_WATER.get();
+    }
+
+    @Override
+    public class_1792 method_15774() {
+        return ModItems.CONDENSE_LIGHT_GRAY_WATER_BUCKET.get();
+    }
+
+    @Override
+    protected class_2680 method_15790(class_3610 state) {
+        // A source maps to block level 0 and flowing level 3 maps to 5. Falling adds 8, which
+        // keeps the value in the block's 0 to 15 range.
+        return ModBlocks.CONDENSE_LIGHT_GRAY_WATER_BLOCK
+                .get()
+                .method_9564()
+                .method_11657(class_2404.field_11278, method_15741(state));
+    }
+
+    public static class Flowing extends CondenseLightGrayWater {
+        @Override
+        protected void method_15775(class_2689.class_2690<class_3611, class_3610> stateContainer) {
+            super.method_15775(stateContainer);
+            // This comes after the parent's properties. Only Flowing registers the level, so
+            // Source states lack it.
+            stateContainer.method_11667(new class_2769[]{field_15900});
+        }
+
+        @Override
+        public int method_15779(class_3610 state) {
+            // The level runs from 1 to 8 and exists only on Flowing states.
+            return state.method_11654(field_15900);
+        }
+
+        @Override
+        public boolean method_15793(class_3610 state) {
+            return false;
+        }
+    }
+
+    public static class Source extends CondenseLightGrayWater {
+        @Override
+        public int method_15779(class_3610 state) {
+            // There is no level property on a source, so it returns the full 8.
+            return 8;
+        }
+
+        @Override
+        public boolean method_15793(class_3610 state) {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.misavo.colored_water.fluids.luminousCondense;
+
+import com.misavo.colored_water.fluids.BaseColorWater;
+import com.misavo.colored_water.init.ModBlocks;
+import com.misavo.colored_water.init.ModFluids;
+import com.misavo.colored_water.init.ModItems;
+import com.misavo.colored_water.particles.SparkleParticleOptions;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2404;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_3610;
+import net.minecraft.class_3611;
+import net.minecraft.class_5819;
+
+/**
+ * Abstract base; both nested forms resolve to the same still and flowing fluids, bucket and block.
+ */
+public abstract class LuminousCondenseBlackWater extends BaseColorWater {
+
+    @Override
+    public void method_15776(class_1937 pLevel, class_2338 pPos, class_3610 pState, class_5819 pRand) {
+        // The base behaviour runs first; the sparkle below is extra.
+        super.method_15776(pLevel, pPos, pState, pRand);
+        // Gate and position use separate random sources: the level's for the 0.4f check, pRand for
+        // the offsets.
+        if (pLevel.field_9229.method_43057() < 0.4f)
+            pLevel.method_8406(new SparkleParticleOptions(1908001), pPos.method_10263() + pRand.method_43058(),
+                    pPos.method_10264() + pRand.method_43058(), pPos.method_10260() + pRand.method_43058(), 0.01, 0.01, 0.01);
+    }
+
+    @Override
+    public class_3611 method_15751() {
+        return ModFluids.STILL_LUMINOUS_CONDENSE_BLACK_WATER.get();
+    }
+
+    @Override
+    public class_3611 method_15750() {
+        return ModFluids.FLOWING_LUMINOUS_CONDENSE_BLACK_WATER.get();
+    }
+
+    @Override
+    public class_1792 method_15774() {
+        return ModItems.LUMINOUS_CONDENSE_BLACK_WATER_BUCKET.get();
+    }
+
+    @Override
+    protected class_2680 method_15790(class_3610 pState) {
+        // The block state takes field_11278 from method_15741 of the fluid state.
+        return ModBlocks.LUMINOUS_CONDENSE_BLACK_WATER_BLOCK.get().method_9564().method_11657(class_2404.field_11278, method_15741(pState));
+    }
+
+    /**
+     * Fixed at level 8 with the source flag set; no per-state level.
+     */
+    public static class Source extends LuminousCondenseBlackWater {
+
+        @Override
+        public int method_15779(class_3610 pState) {
+            return 8;
+        }
+
+        @Override
+        public boolean method_15793(class_3610 pState) {
+            return true;
+        }
+    }
+
+    public static class Flowing extends LuminousCondenseBlackWater {
+
+
+        @Override
+        protected void method_15775(class_2689.class_2690<class_3611, class_3610> pBuilder) {
+            super.method_15775(pBuilder);
+            // Added after the inherited properties; without it the read in method_15779 has no
+            // property to find.
+            pBuilder.method_11667(field_15900);
+        }
+
+        @Override
+        public int method_15779(class_3610 pState) {
+            return pState.method_11654(field_15900);
+        }
+
+        @Override
+        public boolean method_15793(class_3610 pState) {
+            return false;
+        }
+    }
+
+}
