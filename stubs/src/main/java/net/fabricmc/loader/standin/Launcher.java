@@ -1,0 +1,106 @@
+// Stand-in for the Fabric launcher: with the Mixin boot of MixinAgent in place, it creates and calls
+// every "main" entrypoint of fabric.mod.json, then every "client" one, then freezes the registries.
+// main() is the start: it prints what the mods registered and the mixins applied, and exits 0.
+package net.fabricmc.loader.standin;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2370;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
+import org.spongepowered.asm.mixin.transformer.Config;
+
+public final class Launcher {
+	private static List<ModMetadata> mods;
+
+	private Launcher() {
+	}
+
+	/** Runs the entrypoints once; later calls return the mods already started. */
+	public static synchronized List<ModMetadata> start() {
+		if (mods != null) {
+			return mods;
+		}
+		if (!MixinAgent.isBooted()) {
+			throw new IllegalStateException("the stand-in launcher needs the stubs jar as -javaagent");
+		}
+		List<ModMetadata> found = ModMetadata.readAll();
+		for (ModMetadata mod : found) {
+			for (String entrypoint : mod.mainEntrypoints()) {
+				((ModInitializer) create(entrypoint)).onInitialize();
+			}
+		}
+		for (ModMetadata mod : found) {
+			for (String entrypoint : mod.clientEntrypoints()) {
+				((ClientModInitializer) create(entrypoint)).onInitializeClient();
+			}
+		}
+		for (class_2378<?> registry : class_7923.field_41167) {
+			((class_2370<?>) registry).method_40276();
+		}
+		mods = found;
+		return mods;
+	}
+
+	private static Object create(String className) {
+		try {
+			return Class.forName(className).getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("cannot create entrypoint " + className, e);
+		}
+	}
+
+	/** The mixin classes applied so far, each with the class it was woven into. */
+	public static List<String> appliedMixins() {
+		// Load every target the configs name, as the game would while it runs.
+		for (Config config : Mixins.getConfigs()) {
+			for (String target : config.getConfig().getTargets()) {
+				try {
+					Class.forName(target.replace('/', '.'));
+				} catch (ClassNotFoundException | LinkageError e) {
+					System.err.println("mixin target " + target + " cannot be loaded: " + e);
+				}
+			}
+		}
+		List<String> applied = new ArrayList<>();
+		for (String target : MixinAgent.WOVEN) {
+			for (IMixinInfo mixin : Mixins.getMixinsForClass(target)) {
+				applied.add(mixin.getClassName() + " -> " + target);
+			}
+		}
+		applied.sort(null);
+		return applied;
+	}
+
+	public static void main(String[] args) {
+		List<ModMetadata> started = start();
+		for (ModMetadata mod : started) {
+			System.out.println("mod " + mod.id() + ": main " + mod.mainEntrypoints() + ", client " + mod.clientEntrypoints());
+			for (class_2378<?> registry : class_7923.field_41167) {
+				Set<String> ids = new TreeSet<>();
+				for (class_2960 id : registry.method_10235()) {
+					if (id.method_12836().equals(mod.id())) {
+						ids.add(id.toString());
+					}
+				}
+				if (!ids.isEmpty()) {
+					System.out.println(class_7923.field_41167.method_10221(registry) + " (" + ids.size() + "): " + String.join(" ", ids));
+				}
+			}
+		}
+		List<String> mixins = appliedMixins();
+		System.out.println("mixins applied (" + mixins.size() + "):");
+		for (String mixin : mixins) {
+			System.out.println("  " + mixin);
+		}
+		System.exit(0);
+	}
+}
