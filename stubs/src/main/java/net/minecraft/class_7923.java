@@ -4,6 +4,10 @@ package net.minecraft;
 
 public final class class_7923 {
 	public static final class_2378<class_2378<?>> field_41167 = new class_2370<>(class_5321.method_29180(class_2960.method_60656("root")));
+	public static final class_2378<class_3611> field_41173 = create(class_7924.field_41270);
+	public static final class_2378<class_2248> field_41175 = create(class_7924.field_41254);
+	public static final class_2378<class_1792> field_41178 = create(class_7924.field_41197);
+	public static final class_2378<class_2591<?>> field_41181 = create(class_7924.field_41255);
 	public static final class_2378<class_2396<?>> field_41180 = create(class_7924.field_41210);
 
 	private class_7923() {

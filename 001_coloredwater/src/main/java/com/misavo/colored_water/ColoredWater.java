@@ -1,17 +1,26 @@
 package com.misavo.colored_water;
 
+import com.misavo.colored_water.init.ModBlockEntities;
+import com.misavo.colored_water.init.ModBlocks;
+import com.misavo.colored_water.init.ModFluids;
+import com.misavo.colored_water.init.ModItems;
 import com.misavo.colored_water.init.ModParticles;
 
 import net.fabricmc.api.ModInitializer;
 
 /**
- * The main entrypoint: registers everything the mod adds.
+ * The main entrypoint: registers everything the mod adds. Fluids come before blocks, since a
+ * liquid block's constructor reads its fluid.
  */
 public class ColoredWater implements ModInitializer {
 public static final String MOD_ID = "colored_water";
 
 @Override
 public void onInitialize() {
+ModFluids.loadClass();
+ModBlocks.loadClass();
+ModItems.loadClass();
+ModBlockEntities.loadClass();
 ModParticles.loadClass();
 }
 }

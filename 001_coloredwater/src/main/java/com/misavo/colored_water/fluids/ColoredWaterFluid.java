@@ -29,6 +29,11 @@ import net.minecraft.class_3611;
 public abstract class ColoredWaterFluid extends BaseColorWater {
     public static final class_2746 CONDENSED = ColoredWaterBlock.CONDENSED;
 
+    protected ColoredWaterFluid() {
+        // A state definition's first state has every boolean true; colored water starts not condensed.
+        method_15781(method_15785().method_11657(CONDENSED, false));
+    }
+
     @Override
     protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) {
         super.method_15775(builder);

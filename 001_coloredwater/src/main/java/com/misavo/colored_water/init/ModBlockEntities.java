@@ -1,25 +1,26 @@
 package com.misavo.colored_water.init;
 
-import com.misavo.colored_water.block.entity.WaterloggedColorBlockEntity;
+import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
 
 import java.util.Set;
 import java.util.function.Supplier;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.class_2246;
+import net.minecraft.class_2591;
+import net.minecraft.class_7924;
 
 public class ModBlockEntities {
-    public static final RegistrationProvider<BlockEntityType<?>> BLOCK_ENTITIES =
-            RegistrationProvider.get(Registries.BLOCK_ENTITY_TYPE, "colored_water");
+    public static final RegistrationProvider<class_2591<?>> BLOCK_ENTITIES =
+            RegistrationProvider.get(class_7924.field_41255, "colored_water");
 
     /**
-     * The valid-block set holds only water, so this entity type is accepted only on water blocks.
+     * The valid-block set holds the colored water block and water; BlockEntityTypeMixin adds
+     * waterlogged blocks, frosted ice and bubble columns.
      */
-    public static final Supplier<BlockEntityType<WaterloggedColorBlockEntity>> WATERLOGGED_BE =
-            BLOCK_ENTITIES.register("waterlogged_be", () -> new BlockEntityType<>(
-                    WaterloggedColorBlockEntity::new,
-                    Set.of(Blocks.WATER)
+    public static final Supplier<class_2591<ColoredWaterBlockEntity>> COLORED_WATER_BE =
+            BLOCK_ENTITIES.register("waterlogged_be", () -> new class_2591<>(
+                    ColoredWaterBlockEntity::new,
+                    Set.of(ModBlocks.COLORED_WATER_BLOCK.get(), class_2246.field_10382)
             ));
 
     /**

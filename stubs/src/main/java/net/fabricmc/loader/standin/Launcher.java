@@ -13,6 +13,7 @@ import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2370;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_2966;
 import net.minecraft.class_7923;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
@@ -32,6 +33,7 @@ public final class Launcher {
 		if (!MixinAgent.isBooted()) {
 			throw new IllegalStateException("the stand-in launcher needs the stubs jar as -javaagent");
 		}
+		class_2966.method_12851();
 		List<ModMetadata> found = ModMetadata.readAll();
 		for (ModMetadata mod : found) {
 			for (String entrypoint : mod.mainEntrypoints()) {

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.11's ServerLevel, written from the project's callers.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+	private final class_1928 gameRules = new class_1928();
+
+	public class_3218() {
+		super(false);
+	}
+
+	public class_1928 method_64395() {
+		return gameRules;
+	}
+}
