@@ -63,6 +63,12 @@ public final class class_1799 {
 		return max != null ? max : 1;
 	}
 
+	/** hasFoil: the glint override when set (the stand-in has no enchantments). */
+	public boolean method_7958() {
+		Boolean override = method_58694(class_9334.field_49641);
+		return override != null && override;
+	}
+
 	public class_1799 method_7972() {
 		if (method_7960()) {
 			return field_8037;

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1937 implements class_1936 {
-	public final class_5819 field_9229 = class_5819.method_43049(0L);
+	public final class_5819 field_9229;
 	private final boolean isClientSide;
 	private final Map<Long, class_2818> chunks = new HashMap<>();
 	private final class_2802 chunkSource = new class_2802(this);
@@ -44,8 +44,9 @@ public abstract class class_1937 implements class_1936 {
 	/** Positions sent to clients by sendBlockUpdated (stand-in only). */
 	public final List<class_2338> blockUpdates = new ArrayList<>();
 
-	protected class_1937(boolean isClientSide) {
+	protected class_1937(boolean isClientSide, class_5819 random) {
 		this.isClientSide = isClientSide;
+		this.field_9229 = random;
 	}
 
 	@Override

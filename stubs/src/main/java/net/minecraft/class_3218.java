@@ -5,7 +5,11 @@ public class class_3218 extends class_1937 {
 	private final class_1928 gameRules = new class_1928();
 
 	public class_3218() {
-		super(false);
+		this(class_5819.method_43049(0L));
+	}
+
+	public class_3218(class_5819 random) {
+		super(false, random);
 	}
 
 	public class_1928 method_64395() {

@@ -3,7 +3,11 @@ package net.minecraft;
 
 public class class_638 extends class_1937 {
 	public class_638() {
-		super(true);
+		this(class_5819.method_43049(0L));
+	}
+
+	public class_638(class_5819 random) {
+		super(true, random);
 	}
 
 	/** What the game's packet listener does with a block entity data packet: the entity there loads its tag. */

@@ -30,6 +30,10 @@ class StartTest {
 		Launcher.start();
 		assertEquals(Set.of("sparkle", "underwater", "dripping_water", "falling_water", "falling_dripstone_water",
 				"splash", "bubble", "fishing", "bubble_column_up", "current_down"), ids(class_7923.field_41180));
+		assertEquals(130, ids(class_7923.field_41173).size());
+		assertEquals(65, ids(class_7923.field_41175).stream().filter(id -> id.endsWith("_water_block")).count());
+		assertEquals(65, ids(class_7923.field_41178).stream().filter(id -> id.endsWith("_bucket")).count());
+		assertTrue(ids(class_7923.field_41181).contains("waterlogged_be"));
 		List<String> mixins = Launcher.appliedMixins();
 		assertTrue(mixins.isEmpty() || mixins.get(0).contains(" -> "));
 	}
