@@ -12,6 +12,25 @@ public final class class_1802 {
 			new class_1792.class_1793().method_7889(1).method_7896(field_8550));
 	public static final class_1792 field_8187 = register("lava_bucket", properties -> new class_1755(class_3612.field_15908, properties),
 			new class_1792.class_1793().method_7889(1).method_7896(field_8550));
+	public static final class_1792 field_8446 = register("white_dye", properties -> new class_1769(class_1767.field_7952, properties), new class_1792.class_1793());
+	public static final class_1792 field_8492 = register("orange_dye", properties -> new class_1769(class_1767.field_7946, properties), new class_1792.class_1793());
+	public static final class_1792 field_8669 = register("magenta_dye", properties -> new class_1769(class_1767.field_7958, properties), new class_1792.class_1793());
+	public static final class_1792 field_8273 = register("light_blue_dye", properties -> new class_1769(class_1767.field_7951, properties), new class_1792.class_1793());
+	public static final class_1792 field_8192 = register("yellow_dye", properties -> new class_1769(class_1767.field_7947, properties), new class_1792.class_1793());
+	public static final class_1792 field_8131 = register("lime_dye", properties -> new class_1769(class_1767.field_7961, properties), new class_1792.class_1793());
+	public static final class_1792 field_8330 = register("pink_dye", properties -> new class_1769(class_1767.field_7954, properties), new class_1792.class_1793());
+	public static final class_1792 field_8298 = register("gray_dye", properties -> new class_1769(class_1767.field_7944, properties), new class_1792.class_1793());
+	public static final class_1792 field_8851 = register("light_gray_dye", properties -> new class_1769(class_1767.field_7967, properties), new class_1792.class_1793());
+	public static final class_1792 field_8632 = register("cyan_dye", properties -> new class_1769(class_1767.field_7955, properties), new class_1792.class_1793());
+	public static final class_1792 field_8296 = register("purple_dye", properties -> new class_1769(class_1767.field_7945, properties), new class_1792.class_1793());
+	public static final class_1792 field_8345 = register("blue_dye", properties -> new class_1769(class_1767.field_7966, properties), new class_1792.class_1793());
+	public static final class_1792 field_8099 = register("brown_dye", properties -> new class_1769(class_1767.field_7957, properties), new class_1792.class_1793());
+	public static final class_1792 field_8408 = register("green_dye", properties -> new class_1769(class_1767.field_7942, properties), new class_1792.class_1793());
+	public static final class_1792 field_8264 = register("red_dye", properties -> new class_1769(class_1767.field_7964, properties), new class_1792.class_1793());
+	public static final class_1792 field_8226 = register("black_dye", properties -> new class_1769(class_1767.field_7963, properties), new class_1792.class_1793());
+	public static final class_1792 field_8725 = register("redstone", class_1792::new, new class_1792.class_1793());
+	public static final class_1792 field_8601 = register("glowstone_dust", class_1792::new, new class_1792.class_1793());
+	public static final class_1792 field_8600 = register("stick", class_1792::new, new class_1792.class_1793());
 
 	private class_1802() {
 	}

@@ -39,6 +39,13 @@ public abstract class class_1937 implements class_1936 {
 	public final List<AddedParticle> particles = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<LevelEvent> levelEvents = new ArrayList<>();
+	/** A game event (stand-in only). */
+	public record EmittedGameEvent(@Nullable class_1297 entity, class_5712 event, class_2338 pos) {
+	}
+
+	public final List<EmittedGameEvent> gameEvents = new ArrayList<>();
+	/** Items a dispenser spat out (stand-in only: there are no item entities). */
+	public final List<class_1799> droppedItems = new ArrayList<>();
 	/** Positions marked for re-render by setBlocksDirty (stand-in only). */
 	public final List<class_2338> dirtyBlocks = new ArrayList<>();
 	/** Positions sent to clients by sendBlockUpdated (stand-in only). */
@@ -141,6 +148,11 @@ public abstract class class_1937 implements class_1936 {
 	@Override
 	public void method_64312(class_2338 pos, class_3611 fluid, int delay) {
 		scheduledTicks.add(new ScheduledTick(pos, fluid, delay));
+	}
+
+	@Override
+	public void method_33596(@Nullable class_1297 entity, class_6880<class_5712> event, class_2338 pos) {
+		gameEvents.add(new EmittedGameEvent(entity, event.comp_349(), pos));
 	}
 
 	@Override

@@ -17,6 +17,7 @@ public final class class_2246 {
 	public static final class_2248 field_10092 = register("magma_block", class_2248::new, class_4970.class_2251.method_9637().method_9631(state -> 3));
 	public static final class_2248 field_10422 = register("bubble_column", class_2258::new,
 			class_4970.class_2251.method_9637().method_9634().method_51371().method_51177());
+	public static final class_2248 field_10200 = register("dispenser", class_2315::new, class_4970.class_2251.method_9637());
 	public static final class_2248 field_10110 = register("frosted_ice", class_2248::new, class_4970.class_2251.method_9637());
 
 	private class_2246() {

@@ -12,6 +12,16 @@ public class class_3218 extends class_1937 {
 		super(false, random);
 	}
 
+	private static class_1863 recipes;
+
+	/** The server's recipes, read once from the class path. */
+	public synchronized class_1863 method_64577() {
+		if (recipes == null) {
+			recipes = new class_1863();
+		}
+		return recipes;
+	}
+
 	public class_1928 method_64395() {
 		return gameRules;
 	}

@@ -9,6 +9,7 @@ public final class class_7923 {
 	public static final class_2378<class_1792> field_41178 = create(class_7924.field_41197);
 	public static final class_2378<class_2591<?>> field_41181 = create(class_7924.field_41255);
 	public static final class_2378<class_2396<?>> field_41180 = create(class_7924.field_41210);
+	public static final class_2378<class_1865<?>> field_41189 = create(class_7924.field_41216);
 
 	private class_7923() {
 	}

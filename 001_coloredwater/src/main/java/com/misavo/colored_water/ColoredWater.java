@@ -1,10 +1,12 @@
 package com.misavo.colored_water;
 
+import com.misavo.colored_water.dispenser.ColoredWaterDispenserBehavior;
 import com.misavo.colored_water.init.ModBlockEntities;
 import com.misavo.colored_water.init.ModBlocks;
 import com.misavo.colored_water.init.ModFluids;
 import com.misavo.colored_water.init.ModItems;
 import com.misavo.colored_water.init.ModParticles;
+import com.misavo.colored_water.init.ModRecipe;
 
 import net.fabricmc.api.ModInitializer;
 
@@ -22,5 +24,8 @@ ModBlocks.loadClass();
 ModItems.loadClass();
 ModBlockEntities.loadClass();
 ModParticles.loadClass();
+ModRecipe.loadClass();
+// The dispenser behaviours need the items registered.
+ColoredWaterDispenserBehavior.register();
 }
 }

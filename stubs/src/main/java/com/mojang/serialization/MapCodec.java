@@ -6,6 +6,7 @@ import java.util.function.Function;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public abstract class MapCodec<A> {
 	public abstract void encode(A value, JsonObject into);
@@ -28,6 +29,30 @@ public abstract class MapCodec<A> {
 				return codec.decode(element);
 			}
 		};
+	}
+
+	/** The value to decode when the field is missing. */
+	public MapCodec<A> orElse(A fallback) {
+		MapCodec<A> self = this;
+		return new MapCodec<>() {
+			@Override
+			public void encode(A value, JsonObject into) {
+				self.encode(value, into);
+			}
+
+			@Override
+			public A decode(JsonObject json) {
+				try {
+					return self.decode(json);
+				} catch (IllegalArgumentException missing) {
+					return fallback;
+				}
+			}
+		};
+	}
+
+	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return new RecordCodecBuilder<>(this, getter);
 	}
 
 	public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
