@@ -12,6 +12,10 @@ public class class_1755 extends class_1792 {
 		this.field_7905 = content;
 	}
 
+	public static class_1799 method_34709(class_1799 stack, class_1657 player) {
+		return !player.method_56992() ? new class_1799(class_1802.field_8550) : stack;
+	}
+
 	public void method_7728(@Nullable class_1309 user, class_1937 level, class_1799 stack, class_2338 pos) {
 	}
 

@@ -62,6 +62,27 @@ public final class class_1799 {
 		this.count += amount;
 	}
 
+	public class_1799 method_7971(int amount) {
+		int taken = Math.min(amount, method_7947());
+		class_1799 split = method_7972();
+		split.method_7939(taken);
+		method_7934(taken);
+		return split;
+	}
+
+	/** transmuteCopy: the same components on another item. */
+	public class_1799 method_60503(class_1935 item, int count) {
+		class_1799 copy = new class_1799(item, count);
+		copy.patch.putAll(patch);
+		return copy;
+	}
+
+	public void method_57008(int amount, @org.jetbrains.annotations.Nullable class_1309 entity) {
+		if (entity == null || !entity.method_56992()) {
+			method_7934(amount);
+		}
+	}
+
 	public int method_7914() {
 		Integer max = method_58694(class_9334.field_50071);
 		return max != null ? max : 1;

@@ -32,6 +32,26 @@ public final class class_1802 {
 	public static final class_1792 field_8601 = register("glowstone_dust", class_1792::new, new class_1792.class_1793());
 	public static final class_1792 field_8600 = register("stick", class_1792::new, new class_1792.class_1793());
 
+	public static final class_1792 field_8267 = register("leather_helmet", class_1792::new, new class_1792.class_1793().method_7889(1));
+	public static final class_1792 field_8577 = register("leather_chestplate", class_1792::new, new class_1792.class_1793().method_7889(1));
+	public static final class_1792 field_8570 = register("leather_leggings", class_1792::new, new class_1792.class_1793().method_7889(1));
+	public static final class_1792 field_8370 = register("leather_boots", class_1792::new, new class_1792.class_1793().method_7889(1));
+	public static final class_1792 field_18138 = register("leather_horse_armor", class_1792::new, new class_1792.class_1793().method_7889(1));
+	public static final class_1792 field_49814 = register("wolf_armor", class_1792::new, new class_1792.class_1793().method_7889(1));
+	public static final class_1792 field_8545 = registerBlock(class_2246.field_10603);
+
+	static {
+		for (class_1767 color : class_1767.values()) {
+			registerBlock(class_2480.method_10525(color));
+			registerBlock(class_2215.method_9398(color));
+		}
+	}
+
+	private static class_1792 registerBlock(class_2248 block) {
+		class_2960 id = class_7923.field_41175.method_10221(block);
+		return register(id.method_12832(), properties -> new class_1747(block, properties), new class_1792.class_1793());
+	}
+
 	private class_1802() {
 	}
 

@@ -169,6 +169,10 @@ public abstract class class_1937 implements class_1936 {
 		particles.add(new AddedParticle(options, x, y, z, xd, yd, zd));
 	}
 
+	public void method_8396(@Nullable class_1657 player, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch) {
+		sounds.add(new PlayedSound(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, source, volume, pitch));
+	}
+
 	public void method_8486(double x, double y, double z, class_3414 sound, class_3419 source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(x, y, z, sound, source, volume, pitch));
 	}

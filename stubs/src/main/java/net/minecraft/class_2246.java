@@ -20,6 +20,19 @@ public final class class_2246 {
 	public static final class_2248 field_10200 = register("dispenser", class_2315::new, class_4970.class_2251.method_9637());
 	public static final class_2248 field_10110 = register("frosted_ice", class_2248::new, class_4970.class_2251.method_9637());
 
+	public static final class_2248 field_10593 = register("cauldron", properties -> new class_2275(properties, class_5620.field_27775) {
+	}, class_4970.class_2251.method_9637());
+	public static final class_2248 field_27097 = register("water_cauldron", properties -> new class_5556(properties, class_5620.field_27776),
+			class_4970.class_2251.method_9637());
+	public static final class_2248 field_10603 = register("shulker_box", class_2480::new, class_4970.class_2251.method_9637());
+
+	static {
+		for (class_1767 color : class_1767.values()) {
+			class_2480.BY_COLOR.put(color, register(color.method_7792() + "_shulker_box", class_2480::new, class_4970.class_2251.method_9637()));
+			class_2215.BY_COLOR.put(color, register(color.method_7792() + "_banner", class_2215::new, class_4970.class_2251.method_9637()));
+		}
+	}
+
 	private class_2246() {
 	}
 

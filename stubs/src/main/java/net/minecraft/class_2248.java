@@ -36,6 +36,9 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return field_10647;
 	}
 
+	public void method_9496(class_2680 state, class_1937 level, class_2338 pos, class_5819 random) {
+	}
+
 	/** Drops are not simulated: the stand-in has no item entities. */
 	public static void method_9610(class_2680 state, class_1936 level, class_2338 pos, @Nullable class_2586 blockEntity) {
 	}

@@ -32,10 +32,11 @@ class StartTest {
 				"splash", "bubble", "fishing", "bubble_column_up", "current_down"), ids(class_7923.field_41180));
 		assertEquals(130, ids(class_7923.field_41173).size());
 		assertEquals(65, ids(class_7923.field_41175).stream().filter(id -> id.endsWith("_water_block")).count());
+		assertEquals(65, ids(class_7923.field_41175).stream().filter(id -> id.endsWith("_water_cauldron")).count());
 		assertEquals(65, ids(class_7923.field_41178).stream().filter(id -> id.endsWith("_bucket")).count());
 		assertTrue(ids(class_7923.field_41181).contains("waterlogged_be"));
 		assertEquals(Set.of("colored_water_bucket_dye"), ids(class_7923.field_41189));
 		List<String> mixins = Launcher.appliedMixins();
-		assertTrue(mixins.isEmpty() || mixins.get(0).contains(" -> "));
+		assertTrue(mixins.contains("com.misavo.colored_water.mixin.LayeredCauldronBlockMixin -> net.minecraft.class_2275"), mixins.toString());
 	}
 }

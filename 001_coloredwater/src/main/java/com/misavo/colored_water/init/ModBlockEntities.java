@@ -1,6 +1,7 @@
 package com.misavo.colored_water.init;
 
 import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
+import com.misavo.colored_water.block.entity.ColoredWaterCauldronBlockEntity;
 
 import java.util.Set;
 import java.util.function.Supplier;
@@ -21,6 +22,12 @@ public class ModBlockEntities {
             BLOCK_ENTITIES.register("waterlogged_be", () -> new class_2591<>(
                     ColoredWaterBlockEntity::new,
                     Set.of(ModBlocks.COLORED_WATER_BLOCK.get(), class_2246.field_10382)
+            ));
+
+    public static final Supplier<class_2591<ColoredWaterCauldronBlockEntity>> COLORED_WATER_CAULDRON_BE =
+            BLOCK_ENTITIES.register("colored_water_cauldron", () -> new class_2591<>(
+                    ColoredWaterCauldronBlockEntity::new,
+                    Set.of(ModCauldrons.COLORED_WATER_CAULDRON.get())
             ));
 
     /**

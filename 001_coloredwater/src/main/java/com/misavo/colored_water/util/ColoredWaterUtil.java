@@ -1,10 +1,14 @@
 package com.misavo.colored_water.util;
 
+import com.misavo.colored_water.block.ColoredWaterCauldronBlock;
 import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
+import com.misavo.colored_water.cauldrons.behaviour.CauldronBehaviorHelper;
 import com.misavo.colored_water.init.ModItems;
 
+import net.minecraft.class_1767;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
@@ -53,15 +57,22 @@ public final class ColoredWaterUtil {
      * (CUSTOM_DATA {Condensed, Luminosity, Alpha}, the keys the dye recipe reads).
      */
     public static class_1799 createBucketStack(ColoredWaterBlockEntity blockEntity) {
-        class_1799 stack = new class_1799(ModItems.COLORED_WATER_BUCKET.get());
         int color = blockEntity.getColor();
-        if (color != -1) {
-            stack.method_57379(class_9334.field_49644, new class_9282(color & 0xFFFFFF));
+        return createBucketStack(color == -1 ? -1 : color & 0xFFFFFF, color == -1 ? 0 : getAlpha(color), blockEntity.isCondensed(), blockEntity.getLuminosity());
+    }
+
+    /**
+     * The same bucket from the values themselves: rgb -1 for no colour, alpha 0 for unset.
+     */
+    public static class_1799 createBucketStack(int rgb, int alpha, boolean condensed, int luminosity) {
+        class_1799 stack = new class_1799(ModItems.COLORED_WATER_BUCKET.get());
+        if (rgb != -1) {
+            stack.method_57379(class_9334.field_49644, new class_9282(rgb));
         }
         class_2487 tag = new class_2487();
-        tag.method_10556("Condensed", blockEntity.isCondensed());
-        tag.method_10569("Luminosity", blockEntity.getLuminosity());
-        tag.method_10569("Alpha", color == -1 ? 0 : getAlpha(color));
+        tag.method_10556("Condensed", condensed);
+        tag.method_10569("Luminosity", luminosity);
+        tag.method_10569("Alpha", alpha);
         stack.method_57379(class_9334.field_49628, class_9279.method_57456(tag));
         return stack;
     }
@@ -83,6 +94,35 @@ public final class ColoredWaterUtil {
             to.markAsPlacedByBucket();
         }
         to.setColor(from.getColor(), parent, from.isInitialized());
+    }
+
+    /**
+     * The dye colour (RGB) of a colour cauldron, in any of its four variants; -1 for any other block.
+     */
+    public static int getCauldronColor(class_2248 block) {
+        for (class_1767 color : class_1767.values()) {
+            CauldronBehaviorHelper.CauldronGroup group = CauldronBehaviorHelper.getGroup(color);
+            if (group != null && (group.normalCauldron().get() == block || group.condenseCauldron().get() == block
+                    || group.luminousCauldron().get() == block || group.luminousCondenseCauldron().get() == block)) {
+                return color.method_7787() & 0xFFFFFF;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The weighted average of two RGB colours, channel by channel.
+     */
+    public static int blendRgb(int first, int firstWeight, int second, int secondWeight) {
+        int total = firstWeight + secondWeight;
+        int red = (getRed(first) * firstWeight + getRed(second) * secondWeight) / total;
+        int green = (getGreen(first) * firstWeight + getGreen(second) * secondWeight) / total;
+        int blue = (getBlue(first) * firstWeight + getBlue(second) * secondWeight) / total;
+        return red << 16 | green << 8 | blue;
+    }
+
+    public static boolean isModCauldron(class_2248 block) {
+        return block instanceof ColoredWaterCauldronBlock;
     }
 
     public static boolean getBucketCondensed(class_1799 stack) {

@@ -73,9 +73,16 @@ public final class Launcher {
 			}
 		}
 		List<String> applied = new ArrayList<>();
-		for (String target : MixinAgent.WOVEN) {
-			for (IMixinInfo mixin : Mixins.getMixinsForClass(target)) {
-				applied.add(mixin.getClassName() + " -> " + target);
+		for (ModMetadata mod : ModMetadata.readAll()) {
+			for (String configFile : mod.mixinConfigs()) {
+				for (String mixinClass : ModMetadata.mixinClasses(configFile)) {
+					// Mixin records an applied mixin on the mixin class's own info.
+					for (IMixinInfo mixin : Mixins.getMixinsForClass(mixinClass.replace('.', '/'))) {
+						for (String target : mixin.getTargetClasses()) {
+							applied.add(mixin.getClassName() + " -> " + target.replace('/', '.'));
+						}
+					}
+				}
 			}
 		}
 		applied.sort(null);

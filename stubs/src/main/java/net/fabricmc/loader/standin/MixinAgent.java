@@ -8,8 +8,6 @@ import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
 import java.security.ProtectionDomain;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentSkipListSet;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
@@ -22,8 +20,6 @@ public final class MixinAgent {
 			"net/fabricmc/loader/standin/"};
 
 	private static IMixinTransformer transformer;
-	/** Classes the transformer changed, in name order. */
-	static final Set<String> WOVEN = new ConcurrentSkipListSet<>();
 
 	private MixinAgent() {
 	}
@@ -43,6 +39,8 @@ public final class MixinAgent {
 	}
 
 	private static synchronized void boot(List<ModMetadata> mods) {
+		// Mixin's own ceiling stays at JAVA_13; launchers raise it to the Java the game runs on.
+		MixinEnvironment.CompatibilityLevel.MAX_SUPPORTED = MixinEnvironment.CompatibilityLevel.JAVA_17;
 		MixinBootstrap.init();
 		for (ModMetadata mod : mods) {
 			for (String config : mod.mixinConfigs()) {
@@ -73,11 +71,7 @@ public final class MixinAgent {
 		String className = name.replace('/', '.');
 		try {
 			byte[] woven = transformer.transformClassBytes(className, className, bytes);
-			if (woven != null && woven != bytes) {
-				WOVEN.add(className);
-				return woven;
-			}
-			return null;
+			return woven != bytes ? woven : null;
 		} catch (Throwable t) {
 			// The JVM would swallow this and load the class unwoven.
 			System.err.println("[colored_water stand-in] weaving " + className + " failed");

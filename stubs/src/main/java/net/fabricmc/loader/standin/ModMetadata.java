@@ -36,6 +36,22 @@ public record ModMetadata(String id, List<String> mixinConfigs, List<String> mai
 		return mods;
 	}
 
+	/** The mixin classes a config names, common and client. */
+	public static List<String> mixinClasses(String configFile) {
+		try (Reader reader = new InputStreamReader(ClassLoader.getSystemResourceAsStream(configFile), StandardCharsets.UTF_8)) {
+			JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+			List<String> classes = new ArrayList<>();
+			for (String array : List.of("mixins", "client")) {
+				for (String name : strings(json.get(array))) {
+					classes.add(json.get("package").getAsString() + "." + name);
+				}
+			}
+			return classes;
+		} catch (IOException | NullPointerException e) {
+			throw new IllegalStateException("cannot read mixin config " + configFile, e);
+		}
+	}
+
 	private static List<String> strings(JsonElement element) {
 		List<String> out = new ArrayList<>();
 		if (element instanceof JsonArray array) {
