@@ -3,9 +3,55 @@ package net.minecraft;
 
 public abstract class class_1297 {
 	private final class_1937 level;
+	private double x;
+	private double y;
+	private double z;
+	private float yRot;
+	private float xRot;
 
 	protected class_1297(class_1937 level) {
 		this.level = level;
+	}
+
+	/** Places the entity and turns it (Entity.snapTo). */
+	public void method_5808(double x, double y, double z, float yRot, float xRot) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+
+	public double method_23317() {
+		return x;
+	}
+
+	public double method_23318() {
+		return y;
+	}
+
+	public double method_23321() {
+		return z;
+	}
+
+	public double method_23320() {
+		return y + method_5751();
+	}
+
+	public float method_5751() {
+		return 1.62F;
+	}
+
+	public float method_36454() {
+		return yRot;
+	}
+
+	public float method_36455() {
+		return xRot;
+	}
+
+	public class_2338 method_24515() {
+		return class_2338.method_49637(x, y, z);
 	}
 
 	public class_1937 method_73183() {
@@ -13,6 +59,6 @@ public abstract class class_1297 {
 	}
 
 	public void method_5783(class_3414 sound, float volume, float pitch) {
-		level.sounds.add(new class_1937.PlayedSound(0, 0, 0, sound, class_3419.field_15248, volume, pitch));
+		level.sounds.add(new class_1937.PlayedSound(x, y, z, sound, class_3419.field_15248, volume, pitch));
 	}
 }

@@ -39,6 +39,8 @@ public final class class_1802 {
 	public static final class_1792 field_18138 = register("leather_horse_armor", class_1792::new, new class_1792.class_1793().method_7889(1));
 	public static final class_1792 field_49814 = register("wolf_armor", class_1792::new, new class_1792.class_1793().method_7889(1));
 	public static final class_1792 field_8545 = registerBlock(class_2246.field_10603);
+	public static final class_1792 field_8320 = registerBlock(class_2246.field_10119);
+	public static final class_1792 field_20391 = registerBlock(class_2246.field_10340);
 
 	static {
 		for (class_1767 color : class_1767.values()) {

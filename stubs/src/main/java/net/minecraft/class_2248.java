@@ -36,6 +36,10 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return field_10647;
 	}
 
+	public class_2680 method_9605(class_1750 context) {
+		return method_9564();
+	}
+
 	public void method_9496(class_2680 state, class_1937 level, class_2338 pos, class_5819 random) {
 	}
 

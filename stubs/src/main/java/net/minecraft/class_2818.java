@@ -38,7 +38,7 @@ public class class_2818 implements class_1922 {
 	@Override
 	@Nullable
 	public class_2586 method_8321(class_2338 pos) {
-		return method_12201(pos, class_2819.field_12860);
+		return method_12201(pos, class_2819.field_12859);
 	}
 
 	@Nullable
@@ -122,7 +122,7 @@ public class class_2818 implements class_1922 {
 		return old;
 	}
 
-	/** LevelChunk.EntityCreationType. */
+	/** LevelChunk.EntityCreationType: IMMEDIATE, QUEUED, CHECK. */
 	public enum class_2819 {
 		field_12860,
 		field_12861,

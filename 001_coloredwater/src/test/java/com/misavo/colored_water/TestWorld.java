@@ -6,9 +6,11 @@ import com.misavo.colored_water.init.ModBlocks;
 
 import net.fabricmc.loader.standin.Launcher;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
+import net.minecraft.class_2741;
 import net.minecraft.class_5819;
 
 /** Test helpers: the started program and colored water placed the way the game places blocks. */
@@ -34,6 +36,20 @@ public final class TestWorld {
 		entity.setLuminosity(luminosity);
 		entity.setColor(color, null, true);
 		return entity;
+	}
+
+	/** A waterlogged oak slab whose entity has a colour (as a bucket or a spread would give it). */
+	public static ColoredWaterBlockEntity customSlab(class_1937 level, class_2338 pos, int color, boolean condensed, int luminosity) {
+		level.method_8652(pos, waterloggedSlab(), 3);
+		ColoredWaterBlockEntity entity = ColoredWaterBlockEntity.getOrCreate(level, pos, waterloggedSlab());
+		entity.setCondensed(condensed);
+		entity.setLuminosity(luminosity);
+		entity.setColor(color, null, true);
+		return entity;
+	}
+
+	public static class_2680 waterloggedSlab() {
+		return class_2246.field_10119.method_9564().method_11657(class_2741.field_12508, true);
 	}
 
 	public static boolean condensed(class_2680 state) {

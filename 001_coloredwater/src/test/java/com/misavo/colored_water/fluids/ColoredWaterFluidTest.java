@@ -3,6 +3,7 @@ package com.misavo.colored_water.fluids;
 import static com.misavo.colored_water.TestWorld.ORIGIN;
 import static com.misavo.colored_water.TestWorld.coloredWater;
 import static com.misavo.colored_water.TestWorld.condensed;
+import static com.misavo.colored_water.TestWorld.customSlab;
 import static com.misavo.colored_water.TestWorld.placeColored;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -91,6 +92,8 @@ class ColoredWaterFluidTest {
 		assertEquals(7, fromCondensedBlock.method_15761());
 		assertTrue(fromCondensedBlock.method_11654(ColoredWaterFluid.CONDENSED));
 		assertFalse(still.method_15727(level, ORIGIN, class_2246.field_10124.method_9564()).method_11654(ColoredWaterFluid.CONDENSED));
+		customSlab(level, ORIGIN, 0xB4FF0000, true, 0);
+		assertTrue(still.method_15727(level, ORIGIN, level.method_8320(ORIGIN)).method_11654(ColoredWaterFluid.CONDENSED));
 	}
 
 	/** spreadTo copies colour, flags and parent into new water; a target with a colour keeps it. */

@@ -3,6 +3,8 @@
 // main() is the start: it prints what the mods registered and the mixins applied, and exits 0.
 package net.fabricmc.loader.standin;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -15,9 +17,12 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_2966;
 import net.minecraft.class_7923;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
-import org.spongepowered.asm.mixin.transformer.Config;
 
 public final class Launcher {
 	private static List<ModMetadata> mods;
@@ -62,13 +67,17 @@ public final class Launcher {
 
 	/** The mixin classes applied so far, each with the class it was woven into. */
 	public static List<String> appliedMixins() {
-		// Load every target the configs name, as the game would while it runs.
-		for (Config config : Mixins.getConfigs()) {
-			for (String target : config.getConfig().getTargets()) {
-				try {
-					Class.forName(target.replace('/', '.'));
-				} catch (ClassNotFoundException | LinkageError e) {
-					System.err.println("mixin target " + target + " cannot be loaded: " + e);
+		// Load every class the mixins target, as the game would while it runs.
+		for (ModMetadata mod : ModMetadata.readAll()) {
+			for (String configFile : mod.mixinConfigs()) {
+				for (String mixinClass : ModMetadata.mixinClasses(configFile)) {
+					for (String target : mixinTargets(mixinClass)) {
+						try {
+							Class.forName(target);
+						} catch (ClassNotFoundException | LinkageError e) {
+							System.err.println("mixin target " + target + " cannot be loaded: " + e);
+						}
+					}
 				}
 			}
 		}
@@ -87,6 +96,29 @@ public final class Launcher {
 		}
 		applied.sort(null);
 		return applied;
+	}
+
+	/** The classes a mixin's @Mixin annotation names, read from its bytes (a mixin class can never be loaded). */
+	private static List<String> mixinTargets(String mixinClass) {
+		List<String> targets = new ArrayList<>();
+		try (InputStream in = ClassLoader.getSystemResourceAsStream(mixinClass.replace('.', '/') + ".class")) {
+			ClassNode node = new ClassNode();
+			new ClassReader(in.readAllBytes()).accept(node, ClassReader.SKIP_CODE);
+			for (AnnotationNode annotation : node.invisibleAnnotations == null ? List.<AnnotationNode>of() : node.invisibleAnnotations) {
+				if (annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;") && annotation.values != null) {
+					for (int i = 0; i < annotation.values.size(); i += 2) {
+						if (annotation.values.get(i + 1) instanceof List<?> values) {
+							for (Object value : values) {
+								targets.add((value instanceof Type type ? type.getClassName() : value.toString()).replace('/', '.'));
+							}
+						}
+					}
+				}
+			}
+		} catch (IOException | NullPointerException e) {
+			throw new IllegalStateException("cannot read mixin " + mixinClass, e);
+		}
+		return targets;
 	}
 
 	public static void main(String[] args) {
