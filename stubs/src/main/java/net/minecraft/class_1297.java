@@ -50,6 +50,29 @@ public abstract class class_1297 {
 		return xRot;
 	}
 
+	public boolean method_5799() {
+		return level.method_8316(method_24515()).method_15767(class_3486.field_15517);
+	}
+
+	public boolean method_5721() {
+		return method_5799();
+	}
+
+	/** The splash when the entity falls into water: a bubble and a splash at the surface. */
+	protected void method_5746() {
+		double surface = Math.floor(y) + 1.0;
+		level.method_8406(class_2398.field_11247, x, surface, z, 0.0, -0.2, 0.0);
+		level.method_8406(class_2398.field_11202, x, surface, z, 0.0, 0.0, 0.0);
+	}
+
+	/** The splash and bubbles above a bubble column, sent by the server. */
+	public static void method_66250(class_1937 level, class_2338 pos) {
+		if (level instanceof class_3218 serverLevel) {
+			serverLevel.method_65096(class_2398.field_11202, pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5, 1, 0.0, 0.0, 0.0, 1.0);
+			serverLevel.method_65096(class_2398.field_11247, pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5, 1, 0.0, 0.01, 0.0, 0.2);
+		}
+	}
+
 	public class_2338 method_24515() {
 		return class_2338.method_49637(x, y, z);
 	}

@@ -112,6 +112,16 @@ public abstract class class_1937 implements class_1936 {
 			if ((flags & 2) != 0) {
 				method_8413(pos, old, state, flags);
 			}
+			if ((flags & 16) == 0) {
+				for (class_2350 direction : class_2350.values()) {
+					class_2338 neighbor = pos.method_10093(direction);
+					class_2680 neighborState = method_8320(neighbor);
+					class_2680 updated = neighborState.method_26204().method_9559(neighborState, this, this, neighbor, direction.method_10153(), pos, state, field_9229);
+					if (updated != neighborState) {
+						method_8652(neighbor, updated, flags & ~1 | 16);
+					}
+				}
+			}
 			if (!isClientSide && (flags & 1) != 0) {
 				for (class_2350 direction : class_2350.values()) {
 					class_2338 neighbor = pos.method_10093(direction);
@@ -121,6 +131,24 @@ public abstract class class_1937 implements class_1936 {
 			}
 		}
 		return true;
+	}
+
+	public void method_8492(class_2338 pos, class_2248 neighborBlock, @Nullable class_9904 orientation) {
+		class_2680 state = method_8320(pos);
+		state.method_26204().method_9612(state, this, pos, neighborBlock, orientation, false);
+	}
+
+	/** Whether water evaporates in this level (as in the nether); stand-in setting. */
+	public boolean waterEvaporates;
+
+	@SuppressWarnings("unchecked")
+	public class_12206.Reader method_75728() {
+		return new class_12206.Reader() {
+			@Override
+			public <T> T method_75697(class_12206.Attribute<T> attribute, class_2338 pos) {
+				return attribute == class_12206.field_63755 ? (T) Boolean.valueOf(waterEvaporates) : attribute.defaultValue();
+			}
+		};
 	}
 
 	public boolean method_8501(class_2338 pos, class_2680 state) {

@@ -36,6 +36,15 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return field_10647;
 	}
 
+	private final class_6880.class_6883<class_2248> holder = new class_6880.class_6883<>(this);
+
+	public class_6880.class_6883<class_2248> method_40142() {
+		return holder;
+	}
+
+	public void method_9556(class_1937 level, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 tool) {
+	}
+
 	public class_2680 method_9605(class_1750 context) {
 		return method_9564();
 	}

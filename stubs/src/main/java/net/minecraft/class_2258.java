@@ -58,6 +58,19 @@ public class class_2258 extends class_2248 implements class_2263 {
 	}
 
 	@Override
+	public void method_9496(class_2680 state, class_1937 level, class_2338 pos, class_5819 random) {
+		double x = pos.method_10263();
+		double y = pos.method_10264();
+		double z = pos.method_10260();
+		if (state.method_11654(field_10680)) {
+			level.method_8494(class_2398.field_11243, x + 0.5, y + 0.8, z, 0.0, 0.0, 0.0);
+		} else {
+			level.method_8494(class_2398.field_11238, x + 0.5, y, z + 0.5, 0.0, 0.04, 0.0);
+			level.method_8494(class_2398.field_11238, x + random.method_43057(), y + random.method_43057(), z + random.method_43057(), 0.0, 0.04, 0.0);
+		}
+	}
+
+	@Override
 	public class_1799 method_9700(@Nullable class_1309 entity, class_1936 level, class_2338 pos, class_2680 state) {
 		level.method_8652(pos, class_2246.field_10124.method_9564(), 11);
 		return new class_1799(class_1802.field_8705);

@@ -22,6 +22,12 @@ public class class_3218 extends class_1937 {
 		return recipes;
 	}
 
+	/** ServerLevel.sendParticles: recorded like any added particle; returns how many players got it (none). */
+	public <T extends class_2394> int method_65096(T options, double x, double y, double z, int count, double xd, double yd, double zd, double speed) {
+		particles.add(new AddedParticle(options, x, y, z, xd, yd, zd));
+		return 0;
+	}
+
 	public class_1928 method_64395() {
 		return gameRules;
 	}

@@ -31,6 +31,12 @@ public abstract class class_3611 {
 		return field_15904;
 	}
 
+	private final class_6880.class_6883<class_3611> holder = new class_6880.class_6883<>(this);
+
+	public class_6880.class_6883<class_3611> method_40178() {
+		return holder;
+	}
+
 	public abstract class_1792 method_15774();
 
 	public void method_15776(class_1937 level, class_2338 pos, class_3610 state, class_5819 random) {

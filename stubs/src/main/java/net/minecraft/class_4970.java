@@ -24,6 +24,11 @@ public abstract class class_4970 {
 	protected void method_9612(class_2680 state, class_1937 level, class_2338 pos, class_2248 neighborBlock, @Nullable class_9904 orientation, boolean movedByPiston) {
 	}
 
+	protected class_2680 method_9559(class_2680 state, class_4538 level, class_10225 scheduledTicks, class_2338 pos, class_2350 direction,
+			class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
+		return state;
+	}
+
 	protected boolean method_9592(class_2680 state, class_1937 level, class_2338 pos, int id, int param) {
 		return false;
 	}

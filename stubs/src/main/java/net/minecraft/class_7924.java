@@ -8,6 +8,7 @@ public final class class_7924 {
 	public static final class_5321<class_2378<class_2591<?>>> field_41255 = key("block_entity_type");
 	public static final class_5321<class_2378<class_2396<?>>> field_41210 = key("particle_type");
 	public static final class_5321<class_2378<class_1865<?>>> field_41216 = key("recipe_serializer");
+	public static final class_5321<class_2378<class_1887>> field_41265 = key("enchantment");
 
 	private class_7924() {
 	}

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import net.fabricmc.loader.standin.Launcher;
+import net.fabricmc.loader.standin.ModMetadata;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -37,6 +38,8 @@ class StartTest {
 		assertTrue(ids(class_7923.field_41181).contains("waterlogged_be"));
 		assertEquals(Set.of("colored_water_bucket_dye"), ids(class_7923.field_41189));
 		List<String> mixins = Launcher.appliedMixins();
-		assertTrue(mixins.contains("com.misavo.colored_water.mixin.LayeredCauldronBlockMixin -> net.minecraft.class_2275"), mixins.toString());
+		for (String mixin : ModMetadata.mixinClasses("colored_water.mixins.json")) {
+			assertTrue(mixins.stream().anyMatch(applied -> applied.startsWith(mixin + " -> ")), mixin + " was not applied: " + mixins);
+		}
 	}
 }

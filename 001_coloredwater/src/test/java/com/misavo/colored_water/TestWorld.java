@@ -56,6 +56,22 @@ public final class TestWorld {
 		return state.method_11654(ColoredWaterBlock.CONDENSED);
 	}
 
+	/** Calls a game method the stand-in keeps protected or private, as the game does, by name. */
+	public static void call(Object target, Class<?> owner, String name, Object... args) {
+		for (java.lang.reflect.Method method : owner.getDeclaredMethods()) {
+			if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+				try {
+					method.setAccessible(true);
+					method.invoke(target, args);
+					return;
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+		throw new IllegalArgumentException(owner + " has no " + name);
+	}
+
 	/** A random source that always answers the same values. */
 	public static class_5819 fixedRandom(int nextInt, float nextFloat) {
 		return new class_5819() {

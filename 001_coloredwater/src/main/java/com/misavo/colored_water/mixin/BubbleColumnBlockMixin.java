@@ -2,6 +2,7 @@ package com.misavo.colored_water.mixin;
 
 import com.misavo.colored_water.block.ColoredWaterBlock;
 import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
+import com.misavo.colored_water.fluids.BaseColorWater;
 import com.misavo.colored_water.init.ModBlocks;
 import com.misavo.colored_water.init.ModParticles;
 import com.misavo.colored_water.particles.ColorParticleOptions;
@@ -17,6 +18,7 @@ import net.minecraft.class_2258;
 import net.minecraft.class_2338;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
+import net.minecraft.class_2404;
 import net.minecraft.class_2398;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
@@ -35,7 +37,7 @@ public abstract class BubbleColumnBlockMixin {
     // Source blocks of colored water can hold a bubble column
     @Inject(method = "method_9658(Lnet/minecraft/class_2680;)Z", at = @At("HEAD"), cancellable = true)
     private static void coloredWater$canExistIn(class_2680 blockState, CallbackInfoReturnable<Boolean> cir) {
-        if (blockState.method_26204() instanceof ColoredWaterBlock) {
+        if (blockState.method_26204() instanceof class_2404 && blockState.method_26227().method_15772() instanceof BaseColorWater) {
             // Only level 0 qualifies; other levels fall through to the original check.
             if (blockState.method_11654(ColoredWaterBlock.field_11278) == 0) {
                 cir.setReturnValue(true);
