@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.21.11's LevelReader, written from the project's callers.
 package net.minecraft;
 
-public interface class_4538 extends class_1922 {
+public interface class_4538 extends class_1920 {
 	boolean method_8608();
 }

@@ -1,8 +1,10 @@
 package com.misavo.colored_water.client;
 
 import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
+import com.misavo.colored_water.block.entity.ColoredWaterCauldronBlockEntity;
 import com.misavo.colored_water.init.ModCauldrons;
 import com.misavo.colored_water.init.ModFluids;
+import com.misavo.colored_water.util.ColoredWaterUtil;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
@@ -10,6 +12,7 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
 import net.fabricmc.fabric.api.client.render.fluid.v1.SimpleFluidRenderHandler;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.minecraft.class_11515;
 import net.minecraft.class_1920;
 import net.minecraft.class_2338;
@@ -287,6 +290,18 @@ public class ColoredWaterClient implements ClientModInitializer {
         BlockRenderLayerMap.putBlock(ModCauldrons.LUMINOUS_CONDENSE_LIGHT_BLUE_WATER_CAULDRON.get(), class_11515.field_60926);
         BlockRenderLayerMap.putBlock(ModCauldrons.LUMINOUS_CONDENSE_ORANGE_WATER_CAULDRON.get(), class_11515.field_60926);
         BlockRenderLayerMap.putBlock(ModCauldrons.LUMINOUS_CONDENSE_WHITE_WATER_CAULDRON.get(), class_11515.field_60926);
+
+        // Tint index 0 is the cauldron's liquid: a colour cauldron's dye colour, or the colored
+        // water cauldron's own colour. Other indices stay untinted.
+        ColorProviderRegistry.BLOCK.register((state, view, pos, tintIndex) -> {
+            if (tintIndex != 0) {
+                return -1;
+            }
+            if (view != null && pos != null && view.method_8321(pos) instanceof ColoredWaterCauldronBlockEntity cauldron) {
+                return cauldron.getColor();
+            }
+            return ColoredWaterUtil.getCauldronColor(state.method_26204());
+        }, ModCauldrons.getAllCauldronBlocks());
     }
 
     /**
