@@ -138,6 +138,20 @@ public abstract class class_1937 implements class_1936 {
 		state.method_26204().method_9612(state, this, pos, neighborBlock, orientation, false);
 	}
 
+	/** The sky light reaching every position, 0 to 15 (stand-in setting: no day cycle or shade). */
+	public int skyLight = 15;
+
+	@Override
+	public class_2874 method_8597() {
+		return class_2874.OVERWORLD;
+	}
+
+	/** The brighter of the sky light and the light the block at the position emits. */
+	@Override
+	public int method_22339(class_2338 pos) {
+		return Math.max(skyLight, method_8320(pos).method_26213());
+	}
+
 	/** Whether water evaporates in this level (as in the nether); stand-in setting. */
 	public boolean waterEvaporates;
 

@@ -13,6 +13,18 @@ public final class class_3532 {
 		return Math.min(Math.max(value, min), max);
 	}
 
+	public static float method_15362(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float method_15374(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float method_32750(class_5819 random, float min, float max) {
+		return random.method_43057() * (max - min) + min;
+	}
+
 	public static float method_16439(float delta, float start, float end) {
 		return start + delta * (end - start);
 	}

@@ -129,6 +129,10 @@ public abstract class class_4970 {
 			return field_24739.field_23155.replaceable;
 		}
 
+		public class_265 method_26220(class_1922 level, class_2338 pos) {
+			return field_24739.field_23155.hasCollision ? class_265.FULL : class_265.EMPTY;
+		}
+
 		public boolean method_51366() {
 			return field_24739.field_23155.hasCollision;
 		}

@@ -4,11 +4,21 @@ import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
 import com.misavo.colored_water.block.entity.ColoredWaterCauldronBlockEntity;
 import com.misavo.colored_water.init.ModCauldrons;
 import com.misavo.colored_water.init.ModFluids;
+import com.misavo.colored_water.init.ModParticles;
+import com.misavo.colored_water.particles.BubbleColumnUpParticle;
+import com.misavo.colored_water.particles.BubbleParticle;
+import com.misavo.colored_water.particles.DripParticle;
+import com.misavo.colored_water.particles.SparkleParticle;
+import com.misavo.colored_water.particles.SplashParticle;
+import com.misavo.colored_water.particles.UnderwaterParticle;
+import com.misavo.colored_water.particles.WakeParticle;
+import com.misavo.colored_water.particles.WaterCurrentDownParticle;
 import com.misavo.colored_water.util.ColoredWaterUtil;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
 import net.fabricmc.fabric.api.client.render.fluid.v1.SimpleFluidRenderHandler;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
@@ -302,6 +312,19 @@ public class ColoredWaterClient implements ClientModInitializer {
             }
             return ColoredWaterUtil.getCauldronColor(state.method_26204());
         }, ModCauldrons.getAllCauldronBlocks());
+
+        // Each particle type gets its provider; the sprites come from assets/colored_water/particles.
+        ParticleFactoryRegistry particles = ParticleFactoryRegistry.getInstance();
+        particles.register(ModParticles.SPARKLE.get(), SparkleParticle.Factory::new);
+        particles.register(ModParticles.UNDERWATER.get(), UnderwaterParticle.Factory::new);
+        particles.register(ModParticles.DRIPPING_WATER.get(), DripParticle.WaterHangProvider::new);
+        particles.register(ModParticles.FALLING_WATER.get(), DripParticle.WaterFallProvider::new);
+        particles.register(ModParticles.FALLING_DRIPSTONE_WATER.get(), DripParticle.DripstoneWaterFallProvider::new);
+        particles.register(ModParticles.SPLASH.get(), SplashParticle.Factory::new);
+        particles.register(ModParticles.BUBBLE.get(), BubbleParticle.Factory::new);
+        particles.register(ModParticles.FISHING.get(), WakeParticle.Factory::new);
+        particles.register(ModParticles.BUBBLE_COLUMN_UP.get(), BubbleColumnUpParticle.Factory::new);
+        particles.register(ModParticles.CURRENT_DOWN.get(), WaterCurrentDownParticle.Factory::new);
     }
 
     /**
