@@ -12,10 +12,21 @@ import java.util.TreeSet;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
+import net.minecraft.class_11515;
+import net.minecraft.class_1792;
+import net.minecraft.class_2248;
+import net.minecraft.class_2315;
 import net.minecraft.class_2370;
 import net.minecraft.class_2378;
+import net.minecraft.class_2396;
 import net.minecraft.class_2960;
 import net.minecraft.class_2966;
+import net.minecraft.class_3611;
+import net.minecraft.class_4696;
+import net.minecraft.class_5620;
 import net.minecraft.class_7923;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
@@ -121,6 +132,40 @@ public final class Launcher {
 		return targets;
 	}
 
+	/** What the mod put in place besides registry entries: game behaviours and client registries. */
+	private static List<String> behaviours(String modId) {
+		int dispensed = 0;
+		for (class_1792 item : class_2315.field_10919.keySet()) {
+			dispensed += class_7923.field_41178.method_10221(item).method_12836().equals(modId) ? 1 : 0;
+		}
+		int fluidHandlers = 0;
+		int translucentFluids = 0;
+		for (class_3611 fluid : class_7923.field_41173) {
+			if (class_7923.field_41173.method_10221(fluid).method_12836().equals(modId)) {
+				fluidHandlers += FluidRenderHandlerRegistry.INSTANCE.get(fluid) != null ? 1 : 0;
+				translucentFluids += class_4696.method_23680(fluid.method_15785()) == class_11515.field_60926 ? 1 : 0;
+			}
+		}
+		int particleProviders = 0;
+		for (class_2396<?> type : class_7923.field_41180) {
+			if (class_7923.field_41180.method_10221(type).method_12836().equals(modId)) {
+				particleProviders += ParticleFactoryRegistry.getInstance().pending(type) != null ? 1 : 0;
+			}
+		}
+		int colouredBlocks = 0;
+		for (class_2248 block : class_7923.field_41175) {
+			if (class_7923.field_41175.method_10221(block).method_12836().equals(modId)) {
+				colouredBlocks += ColorProviderRegistry.BLOCK.get(block) != null ? 1 : 0;
+			}
+		}
+		return List.of(
+				"dispenser behaviours for " + modId + " items: " + dispensed + " (and the empty bucket's)",
+				"cauldron interactions: " + class_5620.field_27775.comp_1983().size() + " on the empty cauldron, "
+						+ class_5620.field_27776.comp_1983().size() + " on the water cauldron",
+				"client: " + fluidHandlers + " fluid render handlers, " + translucentFluids + " translucent fluids, "
+						+ particleProviders + " particle providers, " + colouredBlocks + " block colour providers");
+	}
+
 	public static void main(String[] args) {
 		List<ModMetadata> started = start();
 		for (ModMetadata mod : started) {
@@ -135,6 +180,11 @@ public final class Launcher {
 				if (!ids.isEmpty()) {
 					System.out.println(class_7923.field_41167.method_10221(registry) + " (" + ids.size() + "): " + String.join(" ", ids));
 				}
+			}
+		}
+		for (ModMetadata mod : started) {
+			for (String line : behaviours(mod.id())) {
+				System.out.println(line);
 			}
 		}
 		List<String> mixins = appliedMixins();
