@@ -23,7 +23,4 @@ public class class_1747 extends class_1792 {
 		return class_1269.field_5812;
 	}
 
-	public class_2248 method_7711() {
-		return block;
-	}
 }

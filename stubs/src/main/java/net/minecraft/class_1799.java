@@ -58,10 +58,6 @@ public final class class_1799 {
 		this.count -= amount;
 	}
 
-	public void method_7933(int amount) {
-		this.count += amount;
-	}
-
 	public class_1799 method_7971(int amount) {
 		int taken = Math.min(amount, method_7947());
 		class_1799 split = method_7972();
@@ -114,10 +110,6 @@ public final class class_1799 {
 			return (T) patched.orElse(null);
 		}
 		return (T) item.components().get(type);
-	}
-
-	public boolean method_57826(class_9331<?> type) {
-		return method_58694(type) != null;
 	}
 
 	@Nullable

@@ -31,8 +31,4 @@ public class class_1838 {
 	public class_1799 method_8041() {
 		return stack;
 	}
-
-	protected class_3965 method_30344() {
-		return hit;
-	}
 }

@@ -97,10 +97,6 @@ public abstract class class_1937 implements class_1936 {
 		method_8500(blockEntity.method_11016()).method_12007(blockEntity);
 	}
 
-	public void method_8544(class_2338 pos) {
-		method_8500(pos).method_12041(pos);
-	}
-
 	/** Level.setBlock: flag 1 updates the neighbours, flag 2 sends the change to clients. */
 	@Override
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {

@@ -19,7 +19,6 @@ public final class class_2246 {
 			class_4970.class_2251.method_9637().method_9634().method_51371().method_51177());
 	public static final class_2248 field_10200 = register("dispenser", class_2315::new, class_4970.class_2251.method_9637());
 	public static final class_2248 field_10110 = register("frosted_ice", class_2386::new, class_4970.class_2251.method_9637());
-	public static final class_2248 field_37569 = register("frogspawn", class_7113::new, class_4970.class_2251.method_9637().method_9634());
 
 	public static final class_2248 field_10119 = register("oak_slab", class_2482::new, class_4970.class_2251.method_9637());
 	public static final class_2248 field_10593 = register("cauldron", properties -> new class_2275(properties, class_5620.field_27775) {

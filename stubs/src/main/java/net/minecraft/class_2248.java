@@ -32,10 +32,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return defaultState;
 	}
 
-	public class_2689<class_2248, class_2680> method_9595() {
-		return field_10647;
-	}
-
 	private final class_6880.class_6883<class_2248> holder = new class_6880.class_6883<>(this);
 
 	public class_6880.class_6883<class_2248> method_40142() {

@@ -45,10 +45,6 @@ public enum class_2350 {
 		return stepZ;
 	}
 
-	public class_2351 method_10166() {
-		return stepX != 0 ? class_2351.field_11048 : stepY != 0 ? class_2351.field_11052 : class_2351.field_11051;
-	}
-
 	/** Direction.Axis. */
 	public enum class_2351 {
 		field_11048,

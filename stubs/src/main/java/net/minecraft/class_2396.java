@@ -10,10 +10,6 @@ public abstract class class_2396<T extends class_2394> {
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	public boolean method_10299() {
-		return overrideLimiter;
-	}
-
 	public abstract MapCodec<T> method_29138();
 
 	public abstract class_9139<? super class_9129, T> method_56179();

@@ -8,7 +8,6 @@ public final class class_2398 {
 	public static final class_2400 field_11244 = register("fishing");
 	public static final class_2400 field_11238 = register("bubble_column_up");
 	public static final class_2400 field_11243 = register("current_down");
-	public static final class_2400 field_11210 = register("underwater");
 	public static final class_2400 field_11232 = register("dripping_water");
 
 	private class_2398() {

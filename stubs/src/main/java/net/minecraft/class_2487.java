@@ -23,10 +23,6 @@ public final class class_2487 {
 		values.put(key, value);
 	}
 
-	public boolean method_10545(String key) {
-		return values.containsKey(key);
-	}
-
 	public boolean method_68566(String key, boolean fallback) {
 		return values.get(key) instanceof Byte b ? b != 0 : fallback;
 	}

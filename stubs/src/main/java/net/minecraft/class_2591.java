@@ -3,8 +3,6 @@ package net.minecraft;
 
 import java.util.Set;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_2591<T extends class_2586> {
 	private final class_5559<? extends T> factory;
 	private final Set<class_2248> validBlocks;
@@ -12,11 +10,6 @@ public class class_2591<T extends class_2586> {
 	public class_2591(class_5559<? extends T> factory, Set<class_2248> validBlocks) {
 		this.factory = factory;
 		this.validBlocks = validBlocks;
-	}
-
-	@Nullable
-	public T method_11032(class_2338 pos, class_2680 state) {
-		return !method_20526(state) ? null : factory.create(pos, state);
 	}
 
 	public boolean method_20526(class_2680 state) {

@@ -44,10 +44,6 @@ public abstract class class_2688<O, S> {
 		return values.containsKey(property);
 	}
 
-	public Map<class_2769<?>, Comparable<?>> method_11656() {
-		return values;
-	}
-
 	@Override
 	public String toString() {
 		return field_24739 + (values.isEmpty() ? "" : values.toString());

@@ -21,10 +21,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 		return states.get(0);
 	}
 
-	public List<S> method_11662() {
-		return states;
-	}
-
 	/** Creates one state for a value map; the stand-in's form of the game's StateDefinition.Factory. */
 	@FunctionalInterface
 	public interface Factory<O, S> {

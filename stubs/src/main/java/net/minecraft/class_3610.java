@@ -48,11 +48,4 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
 		return field_24739.method_15777(this, level, pos, fluid, direction);
 	}
 
-	public void method_15770(class_3218 level, class_2338 pos, class_2680 blockState) {
-		field_24739.method_15778(level, pos, blockState, this);
-	}
-
-	public void method_15768(class_1937 level, class_2338 pos, class_5819 random) {
-		field_24739.method_15776(level, pos, this, random);
-	}
 }

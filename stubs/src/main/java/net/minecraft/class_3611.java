@@ -27,10 +27,6 @@ public abstract class class_3611 {
 		return defaultState;
 	}
 
-	public class_2689<class_3611, class_3610> method_15783() {
-		return field_15904;
-	}
-
 	private final class_6880.class_6883<class_3611> holder = new class_6880.class_6883<>(this);
 
 	public class_6880.class_6883<class_3611> method_40178() {

@@ -22,10 +22,6 @@ public final class class_5321<T> {
 		return location;
 	}
 
-	public class_2960 method_41185() {
-		return registry;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof class_5321<?> key && key.registry.equals(registry) && key.location.equals(location);

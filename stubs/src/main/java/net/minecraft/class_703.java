@@ -87,10 +87,6 @@ public abstract class class_703 {
 		this.field_3843 = true;
 	}
 
-	public boolean method_3086() {
-		return !field_3843;
-	}
-
 	public int method_3068(float partialTick) {
 		int light = field_3851.method_22339(class_2338.method_49637(field_3874, field_3854, field_3871));
 		return light << 20 | light << 4;

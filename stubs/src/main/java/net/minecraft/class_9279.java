@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public final class class_9279 {
-	public static final class_9279 field_49302 = new class_9279(new class_2487());
 	private final class_2487 tag;
 
 	private class_9279(class_2487 tag) {
