@@ -30,6 +30,6 @@ return new RegistrationProvider<>(registry, modId);
 
 public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) {
 class_2960 id = class_2960.method_60655(this.modId, name);
-return new RegistryObject<>(id, class_2378.method_10230(this.registry, id, factory.get()));
+return new RegistryObject<>(class_2378.method_10230(this.registry, id, factory.get()));
 }
 }
