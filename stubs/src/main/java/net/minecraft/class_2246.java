@@ -4,6 +4,8 @@ package net.minecraft;
 
 import java.util.function.Function;
 
+import com.mojang.serialization.MapCodec;
+
 public final class class_2246 {
 	public static final class_2248 field_10124 = register("air", class_2248::new, class_4970.class_2251.method_9637().air());
 	public static final class_2248 field_10340 = register("stone", class_2248::new, class_4970.class_2251.method_9637());
@@ -22,6 +24,15 @@ public final class class_2246 {
 
 	public static final class_2248 field_10119 = register("oak_slab", class_2482::new, class_4970.class_2251.method_9637());
 	public static final class_2248 field_10593 = register("cauldron", properties -> new class_2275(properties, class_5620.field_27775) {
+		@Override
+		protected MapCodec<class_2275> method_53969() {
+			return MapCodec.unit(this);
+		}
+
+		@Override
+		public boolean method_32766(class_2680 state) {
+			return false;
+		}
 	}, class_4970.class_2251.method_9637());
 	public static final class_2248 field_27097 = register("water_cauldron", properties -> new class_5556(properties, class_5620.field_27776),
 			class_4970.class_2251.method_9637());

@@ -2,6 +2,8 @@
 // map holds for that item.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+
 public abstract class class_2275 extends class_2248 {
 	protected final class_5620.class_8821 field_46593;
 
@@ -9,6 +11,12 @@ public abstract class class_2275 extends class_2248 {
 		super(properties);
 		this.field_46593 = interactions;
 	}
+
+	/** The block's codec, abstract here as in the game. */
+	protected abstract MapCodec<? extends class_2275> method_53969();
+
+	/** isFull: whether the cauldron holds as much as it can. */
+	public abstract boolean method_32766(class_2680 state);
 
 	public class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 		class_5620 interaction = field_46593.comp_1983().get(stack.method_7909());

@@ -31,6 +31,20 @@ public abstract class MapCodec<A> {
 		};
 	}
 
+	/** A codec with no fields: encodes nothing and always decodes to value. */
+	public static <A> MapCodec<A> unit(A value) {
+		return new MapCodec<>() {
+			@Override
+			public void encode(A ignored, JsonObject into) {
+			}
+
+			@Override
+			public A decode(JsonObject json) {
+				return value;
+			}
+		};
+	}
+
 	/** The value to decode when the field is missing. */
 	public MapCodec<A> orElse(A fallback) {
 		MapCodec<A> self = this;

@@ -3,6 +3,7 @@ package com.misavo.colored_water.block;
 import com.misavo.colored_water.block.entity.ColoredWaterCauldronBlockEntity;
 import com.misavo.colored_water.cauldrons.ColorAbstractCauldronBlock;
 import com.misavo.colored_water.init.ModCauldrons;
+import com.mojang.serialization.MapCodec;
 
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -24,6 +25,16 @@ public class ColoredWaterCauldronBlock extends ColorAbstractCauldronBlock implem
     public ColoredWaterCauldronBlock(class_4970.class_2251 properties, class_5620.class_8821 interactions) {
         super(properties, interactions);
         method_9590(field_10647.method_11664().method_11657(getLevelProperty(), 1));
+    }
+
+    @Override
+    protected MapCodec<ColoredWaterCauldronBlock> method_53969() {
+        return MapCodec.unit(this);
+    }
+
+    @Override
+    public boolean method_32766(class_2680 state) {
+        return getFluidLevel(state) == getMaxLevel();
     }
 
     @Override

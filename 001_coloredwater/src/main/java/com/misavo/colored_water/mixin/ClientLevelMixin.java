@@ -15,6 +15,7 @@ import net.minecraft.class_3610;
 import net.minecraft.class_638;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
@@ -22,6 +23,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_638.class)
 public abstract class ClientLevelMixin {
+
+    // The fluid position of the drip being spawned, kept for the sparkle injection.
+    @Unique
+    private class_2338 coloredWater$dripFluidPos;
 
     @ModifyVariable(
             method = "method_2938(Lnet/minecraft/class_2338;Lnet/minecraft/class_2680;Lnet/minecraft/class_2394;Z)V",
@@ -35,9 +40,10 @@ public abstract class ClientLevelMixin {
             boolean shapeDownSolid
     ) {
         class_638 clientLevel = (class_638) (Object) this;
-        // The drip's fluid is read from the block above the dripping block. This matches the y +
-        // 1.05 lookup in the sparkle injection.
+        // The drip's fluid is read from the block above the dripping block. The sparkle injection
+        // looks its entity up at the same position.
         class_2338 fluidPos = blockPos.method_10084();
+        coloredWater$dripFluidPos = fluidPos;
         class_3610 fluidState = clientLevel.method_8316(fluidPos);
 
         if (fluidState.method_15772() instanceof BaseColorWater) {
@@ -74,10 +80,8 @@ public abstract class ClientLevelMixin {
         if (particleData instanceof ColorParticleOptions colorParticleOptions) {
             if (colorParticleOptions.method_10295() == ModParticles.DRIPPING_WATER.get()) {
                 class_638 clientLevel = (class_638) (Object) this;
-                // y + 1.05 reaches into the fluid block above the drip height. For example, y =
-                // 64.2 gives 65.25, which is block 65.
-                class_2338 fluidPos = class_2338.method_49637(xStart, y + 1.05, zStart);
-                class_2586 blockEntity = clientLevel.method_8321(fluidPos);
+                // The fluid block the drip handler found above the dripping block.
+                class_2586 blockEntity = clientLevel.method_8321(coloredWater$dripFluidPos);
 
                 int luminosity = 0;
                 if (blockEntity instanceof ColoredWaterBlockEntity coloredWaterBlockEntity) {

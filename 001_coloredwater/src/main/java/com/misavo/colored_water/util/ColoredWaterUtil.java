@@ -54,9 +54,13 @@ public final class ColoredWaterUtil {
 
     /**
      * A colored water bucket carrying the entity's colour (DYED_COLOR, RGB only) and its flags
-     * (CUSTOM_DATA {Condensed, Luminosity, Alpha}, the keys the dye recipe reads).
+     * (CUSTOM_DATA {Condensed, Luminosity, Alpha}, the keys the dye recipe reads). Empty for an
+     * entity without custom properties: its water is the default, held by the plain bucket.
      */
     public static class_1799 createBucketStack(ColoredWaterBlockEntity blockEntity) {
+        if (!blockEntity.hasCustomProperties()) {
+            return class_1799.field_8037;
+        }
         int color = blockEntity.getColor();
         return createBucketStack(color == -1 ? -1 : color & 0xFFFFFF, color == -1 ? 0 : getAlpha(color), blockEntity.isCondensed(), blockEntity.getLuminosity());
     }

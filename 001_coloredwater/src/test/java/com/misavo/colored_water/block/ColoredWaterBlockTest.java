@@ -6,6 +6,7 @@ import static com.misavo.colored_water.TestWorld.fixedRandom;
 import static com.misavo.colored_water.TestWorld.placeColored;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -119,6 +120,17 @@ class ColoredWaterBlockTest {
 		level.method_8652(ORIGIN, coloredWater(3), 3);
 		assertTrue(ModBlocks.COLORED_WATER_BLOCK.get().method_9700(null, level, ORIGIN, level.method_8320(ORIGIN)).method_7960());
 		assertEquals(3, level.method_8320(ORIGIN).method_11654(class_2404.field_11278));
+	}
+
+	/** D9: default colored water gives the plain bucket back, without data. */
+	@Test
+	void pickupOfDefaultWaterGivesPlainBucket() {
+		class_3218 level = new class_3218();
+		level.method_8652(ORIGIN, coloredWater(0), 3);
+		class_1799 bucket = ModBlocks.COLORED_WATER_BLOCK.get().method_9700(null, level, ORIGIN, level.method_8320(ORIGIN));
+		assertSame(ModItems.COLORED_WATER_BUCKET.get(), bucket.method_7909());
+		assertNull(bucket.method_58694(class_9334.field_49628));
+		assertNull(bucket.method_58694(class_9334.field_49644));
 	}
 
 	/** D18 (block): the block's light is its luminosity, which follows the entity. */

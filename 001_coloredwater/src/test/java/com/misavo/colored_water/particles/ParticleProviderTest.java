@@ -95,4 +95,15 @@ class ParticleProviderTest {
 		call(world, class_638.class, "method_2938", ceiling, world.method_8320(ceiling), class_2398.field_11232, false);
 		assertSame(class_2398.field_11232, world.particles.get(0).options());
 	}
+
+	@Test
+	void luminousDripSparklesBelowZero() {
+		class_638 world = new class_638();
+		class_2338 ceiling = new class_2338(0, -8, 0);
+		world.method_8652(ceiling, class_2246.field_10340.method_9564(), 3);
+		placeColored(world, ceiling.method_10084(), 0, 0xB4FF0000, false, 15);
+		call(world, class_638.class, "method_2938", ceiling, world.method_8320(ceiling), class_2398.field_11232, false);
+		assertEquals(-8.05, world.particles.get(0).y(), 1e-9);
+		assertEquals(new SparkleParticleOptions(0xB4FF0000), world.particles.get(1).options());
+	}
 }
