@@ -7,6 +7,8 @@ import java.util.Map;
 public abstract class class_1657 extends class_1309 {
 	private final class_1661 inventory = new class_1661();
 	private boolean creative;
+	/** The abilities' build flag (false in adventure mode). */
+	public boolean mayBuild = true;
 	/** Times each stat was awarded (stand-in only). */
 	public final Map<Object, Integer> stats = new HashMap<>();
 
@@ -30,6 +32,11 @@ public abstract class class_1657 extends class_1309 {
 	@Override
 	public boolean method_56992() {
 		return creative;
+	}
+
+	/** Player.mayUseItemAt: a player who may build may use an item at any block. */
+	public boolean method_7343(class_2338 pos, class_2350 direction, class_1799 stack) {
+		return mayBuild;
 	}
 
 	public void method_7259(class_3445<?> stat) {

@@ -21,6 +21,10 @@ public class class_1755 extends class_1792 {
 			return class_1269.field_5811;
 		}
 		class_2338 pos = hit.method_17777();
+		class_2350 direction = hit.method_17780();
+		if (!level.method_8505(player, pos) || !player.method_7343(pos.method_10093(direction), direction, stack)) {
+			return class_1269.field_5814;
+		}
 		class_2680 state = level.method_8320(pos);
 		if (field_7905 == class_3612.field_15906) {
 			if (state.method_26204() instanceof class_2263 pickup) {
@@ -38,7 +42,7 @@ public class class_1755 extends class_1792 {
 			}
 			return class_1269.field_5814;
 		}
-		class_2338 target = state.method_26204() instanceof class_2402 && field_7905 == class_3612.field_15910 ? pos : pos.method_10093(hit.method_17780());
+		class_2338 target = state.method_26204() instanceof class_2402 && field_7905 == class_3612.field_15910 ? pos : pos.method_10093(direction);
 		if (method_7731(player, level, target, hit)) {
 			method_7728(player, level, stack, target);
 			player.method_7259(class_3468.field_15372.method_14956(this));

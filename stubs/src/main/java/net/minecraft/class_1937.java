@@ -161,6 +161,11 @@ public abstract class class_1937 implements class_1936 {
 		};
 	}
 
+	/** Level.mayInteract: any entity may change any block here; the server level narrows it. */
+	public boolean method_8505(class_1297 entity, class_2338 pos) {
+		return true;
+	}
+
 	public boolean method_8501(class_2338 pos, class_2680 state) {
 		return method_8652(pos, state, 3);
 	}

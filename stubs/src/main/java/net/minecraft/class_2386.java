@@ -23,6 +23,7 @@ public class class_2386 extends class_2248 {
 
 	@Override
 	public void method_9556(class_1937 level, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 tool) {
+		super.method_9556(level, player, pos, state, blockEntity, tool);
 		if (!class_1890.method_60138(tool, class_9636.field_51555)) {
 			if (level.method_75728().method_75697(class_12206.field_63755, pos)) {
 				level.method_8650(pos, false);

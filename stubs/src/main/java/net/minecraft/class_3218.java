@@ -12,6 +12,16 @@ public class class_3218 extends class_1937 {
 		super(false, random);
 	}
 
+	/** The server's spawn protection radius around a world spawn at x 0, z 0 (stand-in's setting); 0 protects nothing. */
+	public int spawnProtection;
+
+	/** ServerLevel.mayInteract: a player may not change blocks under spawn protection. */
+	@Override
+	public boolean method_8505(class_1297 entity, class_2338 pos) {
+		return !(entity instanceof class_1657) || spawnProtection <= 0
+				|| Math.max(Math.abs(pos.method_10263()), Math.abs(pos.method_10260())) > spawnProtection;
+	}
+
 	private static class_1863 recipes;
 
 	/** The server's recipes, read once from the class path. */

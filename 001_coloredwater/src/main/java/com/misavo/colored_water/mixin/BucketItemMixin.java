@@ -11,6 +11,7 @@ import net.minecraft.class_1755;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_239;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
@@ -50,11 +51,14 @@ public abstract class BucketItemMixin {
 
             if (hitResult.method_17783() == class_239.class_240.field_1332) {
                 class_2338 pos = hitResult.method_17777();
+                class_2350 direction = hitResult.method_17780();
                 class_2680 state = level.method_8320(pos);
 
-                // The presence check must come first, because reading a property the state lacks
-                // throws.
-                if (state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508)) {
+                // Without the rights the original use checks, nothing is cancelled and the original
+                // use fails. The presence check must come before the value read, because reading a
+                // property the state lacks throws.
+                if (level.method_8505(player, pos) && player.method_7343(pos.method_10093(direction), direction, heldStack)
+                        && state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508)) {
 
                     class_2586 blockEntity = level.method_8321(pos);
                     if (blockEntity instanceof ColoredWaterBlockEntity coloredWaterBlockEntity) {

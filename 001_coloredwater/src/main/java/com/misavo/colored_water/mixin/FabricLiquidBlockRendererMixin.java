@@ -26,15 +26,16 @@ import org.spongepowered.asm.mixin.injection.ModifyArg;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Alpha is passed between the HEAD hook and the vertex call through an instance field. It must
- * return to 1.0 after every fluid, or later fluids would inherit the last colour's alpha.
+ * Alpha is passed between the HEAD hook and the vertex call through a per-thread field, since
+ * chunk sections are meshed on several threads sharing the one renderer. It must return to 1.0
+ * after every fluid, or later fluids would inherit the last colour's alpha.
  */
 @Mixin(value = class_775.class, priority = 500)
 public class FabricLiquidBlockRendererMixin {
     @Unique
     private static final ThreadLocal<Boolean> coloredWater$isRenderingCustom = ThreadLocal.withInitial(() -> false);
     @Unique
-    private float coloredWater$currentAlpha = 1.0F;
+    private static final ThreadLocal<Float> coloredWater$currentAlpha = ThreadLocal.withInitial(() -> 1.0F);
 
     @Inject(method = "method_3347(Lnet/minecraft/class_1920;Lnet/minecraft/class_2338;Lnet/minecraft/class_4588;Lnet/minecraft/class_2680;Lnet/minecraft/class_3610;)V", at = @At("HEAD"), cancellable = true)
     private void coloredWater$delegateCustomRendering(class_1920 world, class_2338 pos, class_4588 buffer, class_2680 blockState, class_3610 fluidState, CallbackInfo ci) {
@@ -105,15 +106,15 @@ public class FabricLiquidBlockRendererMixin {
                     alpha = (customAlpha != 0) ? customAlpha : (cwbe.isCondensed() ? 255 : 180);
                 }
             }
-            this.coloredWater$currentAlpha = (float) alpha / 255.0F;
+            coloredWater$currentAlpha.set((float) alpha / 255.0F);
         } else {
-            this.coloredWater$currentAlpha = 1.0F;
+            coloredWater$currentAlpha.set(1.0F);
         }
     }
 
     @Inject(method = "method_3347(Lnet/minecraft/class_1920;Lnet/minecraft/class_2338;Lnet/minecraft/class_4588;Lnet/minecraft/class_2680;Lnet/minecraft/class_3610;)V", at = @At("RETURN"))
     private void coloredWater$resetAlpha(class_1920 world, class_2338 pos, class_4588 buffer, class_2680 blockState, class_3610 fluidState, CallbackInfo ci) {
-        this.coloredWater$currentAlpha = 1.0F;
+        coloredWater$currentAlpha.set(1.0F);
     }
 
     @ModifyArg(
@@ -124,6 +125,6 @@ public class FabricLiquidBlockRendererMixin {
     private float coloredWater$modifyVertexAlpha(float original) {
         // The original fourth argument (index 3) is always discarded. Outside colored fluid the
         // field holds 1.0.
-        return this.coloredWater$currentAlpha;
+        return coloredWater$currentAlpha.get();
     }
 }

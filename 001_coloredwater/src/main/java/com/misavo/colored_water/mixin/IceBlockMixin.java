@@ -65,7 +65,9 @@ public abstract class IceBlockMixin {
         }
     }
 
-    @Inject(method = "method_9556(Lnet/minecraft/class_1937;Lnet/minecraft/class_1657;Lnet/minecraft/class_2338;Lnet/minecraft/class_2680;Lnet/minecraft/class_2586;Lnet/minecraft/class_1799;)V", at = @At("HEAD"), cancellable = true)
+    // Runs after the base break step (mining stat, exhaustion, drops), so only the melt is replaced.
+    @Inject(method = "method_9556(Lnet/minecraft/class_1937;Lnet/minecraft/class_1657;Lnet/minecraft/class_2338;Lnet/minecraft/class_2680;Lnet/minecraft/class_2586;Lnet/minecraft/class_1799;)V",
+            at = @At(value = "INVOKE", target = "method_9556(Lnet/minecraft/class_1937;Lnet/minecraft/class_1657;Lnet/minecraft/class_2338;Lnet/minecraft/class_2680;Lnet/minecraft/class_2586;Lnet/minecraft/class_1799;)V", shift = At.Shift.AFTER), cancellable = true)
     private void coloredWater$destroyIntoColoredWater(class_1937 level, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 tool, CallbackInfo ci) {
         // Use passed blockEntity or get new one if null
         class_2586 targetBlockEntity = blockEntity != null ? blockEntity : level.method_8321(pos);

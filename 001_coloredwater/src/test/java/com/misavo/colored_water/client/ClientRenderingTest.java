@@ -7,6 +7,8 @@ import static com.misavo.colored_water.TestWorld.placeColored;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.util.concurrent.CountDownLatch;
+
 import com.misavo.colored_water.TestWorld;
 import com.misavo.colored_water.block.entity.ColoredWaterCauldronBlockEntity;
 import com.misavo.colored_water.init.ModCauldrons;
@@ -23,6 +25,7 @@ import net.minecraft.class_287;
 import net.minecraft.class_322;
 import net.minecraft.class_3612;
 import net.minecraft.class_4587;
+import net.minecraft.class_4588;
 import net.minecraft.class_4696;
 import net.minecraft.class_638;
 import net.minecraft.class_775;
@@ -104,6 +107,39 @@ class ClientRenderingTest {
 		assertEquals(1.0F, vertex.red(), 1e-6);
 		assertEquals(0.0F, vertex.blue(), 1e-6);
 		assertEquals(128 / 255.0F, vertex.alpha(), 1e-6);
+	}
+
+	/** Chunk sections are meshed on several threads sharing the one renderer: each keeps its own alpha. */
+	@Test
+	void fluidAlphaPerMeshingThread() throws InterruptedException {
+		class_638 level = new class_638();
+		placeColored(level, ORIGIN, 0, 0x80FF0000, false, 0);
+		class_2338 water = ORIGIN.method_10069(2, 0, 0);
+		level.method_8652(water, class_2246.field_10382.method_9564(), 3);
+		class_775 renderer = new class_775();
+		CountDownLatch atVertex = new CountDownLatch(1);
+		CountDownLatch waterMeshed = new CountDownLatch(1);
+		class_287 colored = new class_287() {
+			@Override
+			public class_4588 method_22912(float x, float y, float z) {
+				atVertex.countDown();
+				try {
+					waterMeshed.await();
+				} catch (InterruptedException e) {
+					throw new IllegalStateException(e);
+				}
+				return super.method_22912(x, y, z);
+			}
+		};
+		Thread worker = new Thread(() -> renderer.method_3347(level, ORIGIN, colored, level.method_8320(ORIGIN), level.method_8316(ORIGIN)));
+		worker.start();
+		atVertex.await();
+		class_287 plain = new class_287();
+		renderer.method_3347(level, water, plain, level.method_8320(water), level.method_8316(water));
+		waterMeshed.countDown();
+		worker.join();
+		assertEquals(1.0F, plain.vertices.get(0).alpha(), 1e-6);
+		assertEquals(128 / 255.0F, colored.vertices.get(0).alpha(), 1e-6);
 	}
 
 	@Test

@@ -74,6 +74,12 @@ class WaterloggedColourTest {
 		class_1269 plain = useEmptyBucket(level, new class_3222(level));
 		assertSame(class_1802.field_8705, ((class_1269.class_9860) plain).heldItem().method_7909());
 		assertFalse(waterlogged(level));
+
+		class_3218 spawn = new class_3218();
+		spawn.spawnProtection = 16;
+		customSlab(spawn, ORIGIN, 0xB4FF0000, false, 0);
+		assertSame(class_1269.field_5814, useEmptyBucket(spawn, new class_3222(spawn)));
+		assertTrue(waterlogged(spawn));
 	}
 
 	@Test
