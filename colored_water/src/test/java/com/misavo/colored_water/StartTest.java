@@ -25,7 +25,7 @@ import net.minecraft.class_5620;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
-/** S1: the launcher starts the mod from fabric.mod.json and the registries hold what it adds. */
+/** The launcher starts the mod from fabric.mod.json and the registries hold what it adds. */
 class StartTest {
 	static Set<String> ids(class_2378<?> registry) {
 		Set<String> ids = new TreeSet<>();

@@ -40,7 +40,7 @@ class ColoredWaterBlockTest {
 		TestWorld.start();
 	}
 
-	/** D5: placed beside lava, colored water makes obsidian and cobblestone; low flowing lava stays. */
+	/** Placed beside lava, colored water makes obsidian and cobblestone; low flowing lava stays. */
 	@Test
 	void lavaContactOnPlace() {
 		class_3218 level = new class_3218();
@@ -58,7 +58,7 @@ class ColoredWaterBlockTest {
 		assertTrue(level.levelEvents.contains(new class_1937.LevelEvent(1501, east, 0)));
 	}
 
-	/** D6: placement and neighbour changes schedule a fluid tick; block event 1 re-renders on the client. */
+	/** Placement and neighbour changes schedule a fluid tick; block event 1 re-renders on the client. */
 	@Test
 	void placementSchedulesTickAndEventRerenders() {
 		class_3218 level = new class_3218();
@@ -76,7 +76,7 @@ class ColoredWaterBlockTest {
 		assertFalse(block.method_9592(coloredWater(0), client, ORIGIN, 2, 0));
 	}
 
-	/** D8: source water shows underwater particles in its colour and sparkles by luminosity; flowing water plays a sound. */
+	/** Source water shows underwater particles in its colour and sparkles by luminosity; flowing water plays a sound. */
 	@Test
 	void ambientEffects() {
 		class_638 client = new class_638();
@@ -102,7 +102,7 @@ class ColoredWaterBlockTest {
 		assertSame(class_3417.field_15237, client.sounds.get(0).sound());
 	}
 
-	/** D9: a bucket takes the colour and flags of source water; flowing water gives nothing. */
+	/** A bucket takes the colour and flags of source water; flowing water gives nothing. */
 	@Test
 	void pickupKeepsColour() {
 		class_3218 level = new class_3218();
@@ -122,7 +122,7 @@ class ColoredWaterBlockTest {
 		assertEquals(3, level.method_8320(ORIGIN).method_11654(class_2404.field_11278));
 	}
 
-	/** D9: default colored water gives the plain bucket back, without data. */
+	/** Default colored water gives the plain bucket back, without data. */
 	@Test
 	void pickupOfDefaultWaterGivesPlainBucket() {
 		class_3218 level = new class_3218();
@@ -133,7 +133,7 @@ class ColoredWaterBlockTest {
 		assertNull(bucket.method_58694(class_9334.field_49644));
 	}
 
-	/** D18 (block): the block's light is its luminosity, which follows the entity. */
+	/** The block's light is its luminosity, which follows the entity. */
 	@Test
 	void lightFollowsLuminosity() {
 		class_3218 level = new class_3218();

@@ -35,7 +35,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** K1-K7: the colour cauldrons, the colored water cauldron and their interactions. */
+/** The colour cauldrons, the colored water cauldron and their interactions. */
 class CauldronTest {
 	class_3218 level;
 	class_3222 player;

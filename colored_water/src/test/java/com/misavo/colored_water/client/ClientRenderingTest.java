@@ -34,7 +34,7 @@ import net.minecraft.class_778;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** C1-C5: tints, layers, cauldron colours and alpha, with the client entrypoint run and the client mixins woven. */
+/** Tints, layers, cauldron colours and alpha, with the client entrypoint run and the client mixins woven. */
 class ClientRenderingTest {
 	@BeforeAll
 	static void start() {

@@ -28,7 +28,7 @@ import org.joml.Vector4f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** C6-C8: fog colour, fog distance and the underwater overlay in colored water. */
+/** Fog colour, fog distance and the underwater overlay in colored water. */
 class FogAndOverlayTest {
 	@BeforeAll
 	static void start() {

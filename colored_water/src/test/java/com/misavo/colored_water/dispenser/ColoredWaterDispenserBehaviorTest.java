@@ -28,7 +28,7 @@ import net.minecraft.class_9334;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** D13: a dispenser places and picks up colored water through the registered behaviours. */
+/** A dispenser places and picks up colored water through the registered behaviours. */
 class ColoredWaterDispenserBehaviorTest {
 	static final class_2338 FRONT = ORIGIN.method_10069(1, 0, 0);
 

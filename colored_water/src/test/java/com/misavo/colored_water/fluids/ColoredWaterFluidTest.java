@@ -42,7 +42,7 @@ class ColoredWaterFluidTest {
 		flowing = (ColoredWaterFluid) ModFluids.FLOWING_COLORED_WATER.get();
 	}
 
-	/** D1: the colored water behaves like water. */
+	/** The colored water behaves like water. */
 	@Test
 	void fluidRules() {
 		class_3218 level = new class_3218();
@@ -66,7 +66,7 @@ class ColoredWaterFluidTest {
 		assertEquals(3, flowing.method_15728(3, false).method_15761());
 	}
 
-	/** D2: fluid state and block state map onto each other with the condensed flag. */
+	/** Fluid state and block state map onto each other with the condensed flag. */
 	@Test
 	void fluidAndBlockStates() {
 		class_2680 source = still.method_15729(false).method_11657(ColoredWaterFluid.CONDENSED, true).method_15759();
@@ -83,7 +83,7 @@ class ColoredWaterFluidTest {
 		assertFalse(coloredWater(0).method_26227().method_11654(ColoredWaterFluid.CONDENSED));
 	}
 
-	/** D3: the new liquid takes condensed from the block state at its position. */
+	/** The new liquid takes condensed from the block state at its position. */
 	@Test
 	void newLiquidKeepsCondensed() {
 		class_3218 level = new class_3218();
@@ -115,7 +115,7 @@ class ColoredWaterFluidTest {
 		assertEquals(0xB4123456, ((ColoredWaterBlockEntity) level.method_8321(west)).getColor());
 	}
 
-	/** D5: spreading into lava turns a source into obsidian and flowing lava into cobblestone. */
+	/** Spreading into lava turns a source into obsidian and flowing lava into cobblestone. */
 	@Test
 	void spreadIntoLava() {
 		class_3218 level = new class_3218();
@@ -129,7 +129,7 @@ class ColoredWaterFluidTest {
 		assertEquals(2, level.levelEvents.stream().filter(event -> event.type() == 1501 && event.pos().equals(east)).count());
 	}
 
-	/** D7: a fluid tick passes colour to neighbouring colored water and keeps the light in the state. */
+	/** A fluid tick passes colour to neighbouring colored water and keeps the light in the state. */
 	@Test
 	void tickPropagatesColour() {
 		class_3218 level = new class_3218();

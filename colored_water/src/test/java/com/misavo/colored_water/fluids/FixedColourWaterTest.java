@@ -26,7 +26,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** F1, F2, F4: the 64 fixed-colour waters, their blocks and buckets. */
+/** The 64 fixed-colour waters, their blocks and buckets. */
 class FixedColourWaterTest {
 	@BeforeAll
 	static void start() {

@@ -21,7 +21,7 @@ import net.minecraft.class_9334;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** D10: emptying a colored bucket places colored water carrying the bucket's colour and flags. */
+/** Emptying a colored bucket places colored water carrying the bucket's colour and flags. */
 class ColoredWaterBucketItemTest {
 	@BeforeAll
 	static void start() {

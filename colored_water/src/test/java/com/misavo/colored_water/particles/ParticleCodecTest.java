@@ -12,7 +12,7 @@ import net.minecraft.class_9129;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** C9: the particle options' codecs and stream codecs carry the colour and keep the decoding type. */
+/** The particle options' codecs and stream codecs carry the colour and keep the decoding type. */
 class ParticleCodecTest {
 	@BeforeAll
 	static void start() {

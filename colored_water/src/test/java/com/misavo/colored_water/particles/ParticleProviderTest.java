@@ -25,7 +25,7 @@ import net.minecraft.class_703;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** C10, C11: the registered particle providers, and drips under colored water. */
+/** The registered particle providers, and drips under colored water. */
 class ParticleProviderTest {
 	static class_638 level;
 

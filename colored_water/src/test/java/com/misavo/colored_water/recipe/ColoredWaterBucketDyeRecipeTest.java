@@ -26,7 +26,7 @@ import net.minecraft.class_9694;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** D14: the dye recipe, found by the recipe manager from the shipped recipe file. */
+/** The dye recipe, found by the recipe manager from the shipped recipe file. */
 class ColoredWaterBucketDyeRecipeTest {
 	static class_3218 level;
 

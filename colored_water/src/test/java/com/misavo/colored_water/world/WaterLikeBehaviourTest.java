@@ -35,7 +35,7 @@ import net.minecraft.class_7113;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** D19-D24 and F3: the game treats colored water as water, through the woven mixins. */
+/** The game treats colored water as water, through the woven mixins. */
 class WaterLikeBehaviourTest {
 	static final class_2338 BELOW = ORIGIN.method_10074();
 

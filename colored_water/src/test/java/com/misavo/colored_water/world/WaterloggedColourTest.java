@@ -42,7 +42,7 @@ import net.minecraft.class_9334;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** D12, D13 (waterlogged), D15-D18: colored water held in waterlogged blocks, through the woven mixins. */
+/** Colored water held in waterlogged blocks, through the woven mixins. */
 class WaterloggedColourTest {
 	@BeforeAll
 	static void start() {

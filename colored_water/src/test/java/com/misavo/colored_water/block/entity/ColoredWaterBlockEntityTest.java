@@ -20,7 +20,7 @@ import net.minecraft.class_11368;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** D11: the entity's data survives save and load and reaches the client. */
+/** The entity's data survives save and load and reaches the client. */
 class ColoredWaterBlockEntityTest {
 	@BeforeAll
 	static void start() {
