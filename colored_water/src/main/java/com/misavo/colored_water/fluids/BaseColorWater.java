@@ -40,7 +40,7 @@ public abstract class BaseColorWater extends class_3609 {
         // states get the particle roll instead.
         if (!pFluidState.method_15771() && !pFluidState.method_11654(field_15902)) {
             if (pRandom.method_43048(64) == 0) {
-                pLevel.method_8486((double)pPos.method_10263() + 0.5D, (double)pPos.method_10264() + 0.5D, (double)pPos.method_10260() + 0.5D, class_3417.field_15237, class_3419.field_15245, pRandom.method_43057() * 0.25F + 0.75F, pRandom.method_43057() + 0.5F, false);
+                pLevel.method_8486(pPos.method_10263() + 0.5D, pPos.method_10264() + 0.5D, pPos.method_10260() + 0.5D, class_3417.field_15237, class_3419.field_15245, pRandom.method_43057() * 0.25F + 0.75F, pRandom.method_43057() + 0.5F, false);
             }
         } else if (pRandom.method_43048(10) == 0) {
             int color = 0x3F76E4; // Default underwater color
@@ -52,9 +52,9 @@ public abstract class BaseColorWater extends class_3609 {
                 }
             }
             pLevel.method_8406(new ColorParticleOptions(ModParticles.UNDERWATER.get(), color),
-                    (double)pPos.method_10263() + pRandom.method_43058(),
-                    (double)pPos.method_10264() + pRandom.method_43058(),
-                    (double)pPos.method_10260() + pRandom.method_43058(),
+                    pPos.method_10263() + pRandom.method_43058(),
+                    pPos.method_10264() + pRandom.method_43058(),
+                    pPos.method_10260() + pRandom.method_43058(),
                     0.0D, 0.0D, 0.0D);
         }
 
@@ -85,7 +85,7 @@ public abstract class BaseColorWater extends class_3609 {
 
     @Override
     protected boolean method_15737(class_3218 pLevel) {
-        return (Boolean)pLevel.method_64395().method_76185(class_1928.field_40884);
+        return pLevel.method_64395().method_76185(class_1928.field_40884);
     }
 
     @Override

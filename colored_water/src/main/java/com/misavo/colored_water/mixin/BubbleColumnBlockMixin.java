@@ -131,9 +131,9 @@ public abstract class BubbleColumnBlockMixin {
                 float chance = (luminosity / 15.0f) * 0.4f;
                 if (random.method_43057() < chance) {
                     int color = coloredWaterBlockEntity.getColor();
-                    double x = (double) pos.method_10263() + random.method_43058();
-                    double y = (double) pos.method_10264() + random.method_43058();
-                    double z = (double) pos.method_10260() + random.method_43058();
+                    double x = pos.method_10263() + random.method_43058();
+                    double y = pos.method_10264() + random.method_43058();
+                    double z = pos.method_10260() + random.method_43058();
                     level.method_8406(new SparkleParticleOptions(color), x, y, z, 0.01, 0.01, 0.01);
                 }
             }

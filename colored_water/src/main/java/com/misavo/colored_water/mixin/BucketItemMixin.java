@@ -25,7 +25,6 @@ import net.minecraft.class_3959;
 import net.minecraft.class_3965;
 import net.minecraft.class_5328;
 import net.minecraft.class_5712;
-import net.minecraft.class_6880;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
@@ -69,7 +68,7 @@ public abstract class BucketItemMixin {
                             level.method_8652(pos, state.method_11657(class_2741.field_12508, false), 3);
 
                             player.method_5783(class_3417.field_15126, 1.0F, 1.0F);
-                            level.method_33596(player, (class_6880) class_5712.field_28167, pos);
+                            level.method_33596(player, class_5712.field_28167, pos);
 
                             class_1799 filledBucket = ColoredWaterUtil.createBucketStack(coloredWaterBlockEntity);
 

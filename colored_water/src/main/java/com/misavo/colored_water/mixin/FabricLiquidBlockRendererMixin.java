@@ -106,7 +106,7 @@ public class FabricLiquidBlockRendererMixin {
                     alpha = (customAlpha != 0) ? customAlpha : (cwbe.isCondensed() ? 255 : 180);
                 }
             }
-            coloredWater$currentAlpha.set((float) alpha / 255.0F);
+            coloredWater$currentAlpha.set(alpha / 255.0F);
         } else {
             coloredWater$currentAlpha.set(1.0F);
         }

@@ -27,9 +27,9 @@ this.field_3844 = -0.125f;
 this.field_28786 = 0.85f;
 this.method_3080(0.02f, 0.02f);
 this.field_17867 *= this.field_3840.method_43057() * 0.6f + 0.2f;
-this.field_3852 = dx * (double)0.2f + (double)((this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f);
-this.field_3869 = dy * (double)0.2f + (double)((this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f);
-this.field_3850 = dz * (double)0.2f + (double)((this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f);
+this.field_3852 = dx * 0.2f + (this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f;
+this.field_3869 = dy * 0.2f + (this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f;
+this.field_3850 = dz * 0.2f + (this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f;
 this.field_3847 = (int)(40.0 / (this.field_3840.method_43057() * 0.8 + 0.2));
 }
 

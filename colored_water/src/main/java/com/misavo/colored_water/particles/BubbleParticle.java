@@ -25,9 +25,9 @@ public BubbleParticle(class_638 level, double x, double y, double z, double dx, 
 super(level, x, y, z, sprite);
 this.method_3080(0.02f, 0.02f);
 this.field_17867 *= this.field_3840.method_43057() * 0.6f + 0.2f;
-this.field_3852 = dx * (double)0.2f + (double)((this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f);
-this.field_3869 = dy * (double)0.2f + (double)((this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f);
-this.field_3850 = dz * (double)0.2f + (double)((this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f);
+this.field_3852 = dx * 0.2f + (this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f;
+this.field_3869 = dy * 0.2f + (this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f;
+this.field_3850 = dz * 0.2f + (this.field_3840.method_43057() * 2.0f - 1.0f) * 0.02f;
 this.field_3847 = (int)(8.0 / (this.field_3840.method_43057() * 0.8 + 0.2));
 }
 
@@ -73,7 +73,7 @@ class_2338 blockBelow = pos.method_10074();
 class_3610 fluidAtBelow = this.field_3851.method_8316(blockBelow);
 // For example, a block below at y 63 with fluid height 0.5 gives 63.5, and the bubble survives up
 // to 63.6.
-double fluidHeight = (double)blockBelow.method_10264() + fluidAtBelow.method_15763(this.field_3851, blockBelow);
+double fluidHeight = blockBelow.method_10264() + fluidAtBelow.method_15763(this.field_3851, blockBelow);
 // The bubble is also removed when the block below holds neither water nor colored water, whatever
 // the height.
 if (this.field_3854 > fluidHeight + 0.1 || !fluidAtBelow.method_15767(class_3486.field_15517) && !(fluidAtBelow.method_15772() instanceof BaseColorWater)) {

@@ -15,7 +15,7 @@ import net.minecraft.class_9139;
  */
 public record ColorParticleOptions(class_2396<ColorParticleOptions> particleType, int color) implements class_2394 {
 public static MapCodec<ColorParticleOptions> codec(class_2396<ColorParticleOptions> particleType) {
-return Codec.INT.fieldOf("color").xmap(color -> new ColorParticleOptions(particleType, (int)color), ColorParticleOptions::color);
+return Codec.INT.fieldOf("color").xmap(color -> new ColorParticleOptions(particleType, color), ColorParticleOptions::color);
 }
 
 public static class_9139<class_9129, ColorParticleOptions> streamCodec(class_2396<ColorParticleOptions> particleType) {

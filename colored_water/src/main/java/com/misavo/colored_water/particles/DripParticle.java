@@ -80,7 +80,7 @@ return;
 }
 
 // field_3844 is subtracted from vertical speed every tick, so 0.06 is a steady downward pull.
-this.field_3869 -= (double)this.field_3844;
+this.field_3869 -= this.field_3844;
 this.method_3069(this.field_3852, this.field_3869, this.field_3850);
 // A landing hook can remove the particle here, so stop before the fluid check.
 this.postMoveUpdate();
@@ -101,7 +101,7 @@ boolean isMatchingFluid = fluidState.method_15772() == this.type || this.type ==
 // && binds before ||, so the water-or-colored test applies only when the drip type is field_15910.
 // Other types must match the fluid exactly. The drip is removed once it is below the surface, e.g.
 // below 40.875 in block y 40 with fluid height 0.875.
-if (isMatchingFluid && this.field_3854 < (double)((float)blockPos.method_10264() + fluidState.method_15763(this.field_3851, blockPos))) {
+if (isMatchingFluid && this.field_3854 < blockPos.method_10264() + fluidState.method_15763(this.field_3851, blockPos)) {
 this.method_3085();
 }
 }

@@ -19,9 +19,9 @@ public class WakeParticle extends class_3940 {
     public WakeParticle(class_638 level, double x, double y, double z, double dx, double dy, double dz, class_4002 sprite) {
         super(level, x, y, z, 0, 0, 0, sprite.method_74304());
         this.sprites = sprite;
-        this.field_3852 *= (double) 0.3F;
+        this.field_3852 *= 0.3F;
         this.field_3869 = this.field_3840.method_43057() * 0.2F + 0.1F;
-        this.field_3850 *= (double) 0.3F;
+        this.field_3850 *= 0.3F;
         this.method_3080(0.01F, 0.01F);
         // Countdown length: a draw of 0 gives 8 / 0.2 = 40, a draw of 1 gives 8 / 1.0 = 8, and a
         // draw of 0.5 gives 8 / 0.6 = 13.
@@ -40,9 +40,9 @@ public class WakeParticle extends class_3940 {
      * red 63/255 ≈ 0.247.
      */
     public void setColor(int colorValue) {
-        float r = (float) (colorValue >> 16 & 255) / 255.0F;
-        float g = (float) (colorValue >> 8 & 255) / 255.0F;
-        float b = (float) (colorValue & 255) / 255.0F;
+        float r = (colorValue >> 16 & 255) / 255.0F;
+        float g = (colorValue >> 8 & 255) / 255.0F;
+        float b = (colorValue & 255) / 255.0F;
         this.field_62633 = r;
         this.field_62634 = g;
         this.field_62635 = b;
@@ -67,10 +67,10 @@ public class WakeParticle extends class_3940 {
         } else {
             this.field_3869 -= this.field_3844;
             this.method_3069(this.field_3852, this.field_3869, this.field_3850);
-            this.field_3852 *= (double) 0.98F;
-            this.field_3869 *= (double) 0.98F;
-            this.field_3850 *= (double) 0.98F;
-            float f = (float) i * 0.001F;
+            this.field_3852 *= 0.98F;
+            this.field_3869 *= 0.98F;
+            this.field_3850 *= 0.98F;
+            float f = i * 0.001F;
             this.method_3080(f, f);
             this.method_74307(this.sprites.method_18138(i % 4, 4));
         }

@@ -36,9 +36,9 @@ public class WaterCurrentDownParticle extends class_3940 {
     }
 
     public void setColor(int colorValue) {
-        float r = (float) (colorValue >> 16 & 255) / 255.0F;
-        float g = (float) (colorValue >> 8 & 255) / 255.0F;
-        float b = (float) (colorValue & 255) / 255.0F;
+        float r = (colorValue >> 16 & 255) / 255.0F;
+        float g = (colorValue >> 8 & 255) / 255.0F;
+        float b = (colorValue & 255) / 255.0F;
         this.field_62633 = r;
         this.field_62634 = g;
         this.field_62635 = b;
@@ -60,8 +60,8 @@ public class WaterCurrentDownParticle extends class_3940 {
         } else {
             // Each tick adds a 0.6 push derived from angle, then keeps only 7%. Starting from zero
             // at angle 0, this gives 0.6 × 0.07 = 0.042, so sideways speed stays small.
-            this.field_3852 += (double) (0.6F * class_3532.method_15362(angle));
-            this.field_3850 += (double) (0.6F * class_3532.method_15374(angle));
+            this.field_3852 += 0.6F * class_3532.method_15362(angle);
+            this.field_3850 += 0.6F * class_3532.method_15374(angle);
             this.field_3852 *= 0.07D;
             this.field_3850 *= 0.07D;
             this.method_3069(this.field_3852, this.field_3869, this.field_3850);

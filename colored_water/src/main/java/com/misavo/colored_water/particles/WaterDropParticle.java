@@ -19,9 +19,9 @@ import org.jetbrains.annotations.Nullable;
 public class WaterDropParticle extends class_3940 {
     public WaterDropParticle(class_638 pLevel, double pX, double pY, double pZ, class_1058 sprite) {
         super(pLevel, pX, pY, pZ, 0.0D, 0.0D, 0.0D, sprite);
-        this.field_3852 *= (double) 0.3F;
+        this.field_3852 *= 0.3F;
         this.field_3869 = this.field_3840.method_43057() * 0.2F + 0.1F;
-        this.field_3850 *= (double) 0.3F;
+        this.field_3850 *= 0.3F;
         this.method_3080(0.01F, 0.01F);
         // Subtracted from the vertical component each tick before moving, so the droplet
         // accelerates downward until the 0.98 damping balances it.
@@ -32,9 +32,9 @@ public class WaterDropParticle extends class_3940 {
     }
 
     public void setColor(int colorValue) {
-        float r = (float) (colorValue >> 16 & 255) / 255.0F;
-        float g = (float) (colorValue >> 8 & 255) / 255.0F;
-        float b = (float) (colorValue & 255) / 255.0F;
+        float r = (colorValue >> 16 & 255) / 255.0F;
+        float g = (colorValue >> 8 & 255) / 255.0F;
+        float b = (colorValue & 255) / 255.0F;
         this.field_62633 = r;
         this.field_62634 = g;
         this.field_62635 = b;
@@ -74,9 +74,9 @@ public class WaterDropParticle extends class_3940 {
             // Surface height inside this block: the higher of the block shape's top at this x/z
             // offset and the fluid height. Example: fluid height 0.9 in the block at y 64 removes
             // the droplet once its y drops below 64.9.
-            double d0 = Math.max(this.field_3851.method_8320(blockpos).method_26220(this.field_3851, blockpos).method_1102(class_2350.class_2351.field_11052, this.field_3874 - (double) blockpos.method_10263(), this.field_3871 - (double) blockpos.method_10260()), this.field_3851.method_8316(blockpos).method_15763(this.field_3851, blockpos));
+            double d0 = Math.max(this.field_3851.method_8320(blockpos).method_26220(this.field_3851, blockpos).method_1102(class_2350.class_2351.field_11052, this.field_3874 - blockpos.method_10263(), this.field_3871 - blockpos.method_10260()), this.field_3851.method_8316(blockpos).method_15763(this.field_3851, blockpos));
             // A height of 0, as in an empty block, never removes the droplet here.
-            if (d0 > 0.0D && this.field_3854 < (double) blockpos.method_10264() + d0) {
+            if (d0 > 0.0D && this.field_3854 < blockpos.method_10264() + d0) {
                 this.method_3085();
             }
 

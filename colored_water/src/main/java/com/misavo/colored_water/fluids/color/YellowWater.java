@@ -61,7 +61,7 @@ public abstract class YellowWater extends BaseColorWater {
 
 		public int method_15779(class_3610 pState) {
 			// Readable only because the builder above registers field_15900.
-			return (Integer) pState.method_11654(class_3609.field_15900);
+			return pState.method_11654(class_3609.field_15900);
 		}
 
 		public boolean method_15793(class_3610 pState) {
