@@ -21,7 +21,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3486;
 import net.minecraft.class_3609;
 import net.minecraft.class_3610;
@@ -47,13 +46,13 @@ public class ColoredWaterBlock extends class_2404 implements class_2343 {
         fluidSupplier = fluid;
         // The default state sets CONDENSED and LIGHT_LEVEL, so both must also be registered in
         // method_9515.
-        method_9590(((field_10647.method_11664().method_11657(class_2404.field_11278, 0)).method_11657(CONDENSED, false)).method_11657(LIGHT_LEVEL, 0));
+        method_9590(field_10647.method_11664().method_11657(class_2404.field_11278, 0).method_11657(CONDENSED, false).method_11657(LIGHT_LEVEL, 0));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{CONDENSED, LIGHT_LEVEL});
+        builder.method_11667(CONDENSED, LIGHT_LEVEL);
     }
 
     @Override

@@ -9,7 +9,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 
@@ -58,7 +57,7 @@ public abstract class BrownWater extends BaseColorWater {
             super.method_15775(pBuilder);
             // Needed because method_15779 below reads field_15900. The source form lacks this
             // property.
-            pBuilder.method_11667(new class_2769[]{field_15900});
+            pBuilder.method_11667(field_15900);
         }
 
         public int method_15779(class_3610 pState) {

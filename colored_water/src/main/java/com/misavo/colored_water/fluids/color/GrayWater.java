@@ -9,7 +9,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 
@@ -58,7 +57,7 @@ public abstract class GrayWater extends BaseColorWater {
         protected void method_15775(class_2689.class_2690<class_3611, class_3610> pBuilder) {
             super.method_15775(pBuilder);
             // field_15900 must be registered here or the amount read below would fail.
-            pBuilder.method_11667(new class_2769[]{field_15900});
+            pBuilder.method_11667(field_15900);
         }
 
         public int method_15779(class_3610 pState) {

@@ -9,7 +9,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 
@@ -55,7 +54,7 @@ public abstract class OrangeWater extends BaseColorWater {
 	public static class Flowing extends OrangeWater {
 		protected void method_15775(class_2689.class_2690<class_3611, class_3610> pBuilder) {
 			super.method_15775(pBuilder);
-			pBuilder.method_11667(new class_2769[]{field_15900});
+			pBuilder.method_11667(field_15900);
 
 		}
 

@@ -9,7 +9,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3609;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
@@ -50,7 +49,7 @@ public abstract class CondenseBlackWater extends BaseColorWater {
             super.method_15775(stateContainer);
             // The parent's properties go in first. Only Flowing adds the level, so Source states
             // never carry it.
-            stateContainer.method_11667(new class_2769[]{class_3609.field_15900});
+            stateContainer.method_11667(class_3609.field_15900);
         }
 
         @Override

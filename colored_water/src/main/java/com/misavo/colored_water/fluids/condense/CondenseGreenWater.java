@@ -9,7 +9,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 
@@ -49,7 +48,7 @@ public abstract class CondenseGreenWater extends BaseColorWater {
             super.method_15775(stateContainer);
             // This runs after the parent's properties. The level exists only on Flowing, so Source
             // states lack it.
-            stateContainer.method_11667(new class_2769[]{field_15900});
+            stateContainer.method_11667(field_15900);
         }
 
         @Override

@@ -9,7 +9,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 
@@ -49,7 +48,7 @@ public abstract class CondenseLimeWater extends BaseColorWater {
             super.method_15775(stateContainer);
             // The parent's properties are added first. The level is declared only for Flowing, so
             // Source states never carry it.
-            stateContainer.method_11667(new class_2769[]{field_15900});
+            stateContainer.method_11667(field_15900);
         }
 
         @Override

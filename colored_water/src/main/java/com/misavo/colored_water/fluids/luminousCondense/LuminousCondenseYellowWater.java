@@ -12,7 +12,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 import net.minecraft.class_5819;
@@ -63,7 +62,7 @@ public abstract class LuminousCondenseYellowWater extends BaseColorWater {
          */
         protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) {
             super.method_15775(builder);
-            builder.method_11667(new class_2769[] {field_15900});
+            builder.method_11667(field_15900);
         }
 
         public int method_15779(class_3610 state) {
