@@ -78,7 +78,7 @@ public class ColoredWaterOverlayRenderer {
         int luminosity = be instanceof ColoredWaterBlockEntity cwbe ? cwbe.getLuminosity() : 0;
         // Uses the same default as the fog: 255 for condensed water, 180 otherwise.
         if (alpha == 0) {
-            boolean condensed = be instanceof ColoredWaterBlockEntity condensedBlockEntity && condensedBlockEntity.isCondensed();
+            boolean condensed = be instanceof ColoredWaterBlockEntity cwbe && cwbe.isCondensed();
             alpha = condensed ? 255 : 180;
         }
 

@@ -111,8 +111,8 @@ public abstract class BubbleColumnBlockMixin {
 
                 // Each of the two particles maps to its colored counterpart. Returning early skips
                 // the original spawn, so only one particle appears.
-                class_2396<ColorParticleOptions> pType = (particle == class_2398.field_11238) ? ModParticles.BUBBLE_COLUMN_UP.get() : ModParticles.CURRENT_DOWN.get();
-                level.method_8494(new ColorParticleOptions(pType, color), x, y, z, dx, dy, dz);
+                class_2396<ColorParticleOptions> coloredType = (particle == class_2398.field_11238) ? ModParticles.BUBBLE_COLUMN_UP.get() : ModParticles.CURRENT_DOWN.get();
+                level.method_8494(new ColorParticleOptions(coloredType, color), x, y, z, dx, dy, dz);
                 return;
             }
         }

@@ -14,6 +14,7 @@ import net.minecraft.class_2396;
 import net.minecraft.class_2398;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3610;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -45,10 +46,10 @@ public abstract class EntityMixin {
             if (color != -1) {
                 // The first particle maps to SPLASH and the second to BUBBLE. Count, spread and
                 // speed pass through unchanged.
-                class_2396<ColorParticleOptions> pType =
+                class_2396<ColorParticleOptions> coloredType =
                         (particle == class_2398.field_11202) ? ModParticles.SPLASH.get() : ModParticles.BUBBLE.get();
 
-                return level.method_65096(new ColorParticleOptions(pType, color), x, y, z, count, dx, dy, dz, speed);
+                return level.method_65096(new ColorParticleOptions(coloredType, color), x, y, z, count, dx, dy, dz, speed);
             }
         }
         return level.method_65096(particle, x, y, z, count, dx, dy, dz, speed);
@@ -73,8 +74,8 @@ public abstract class EntityMixin {
             return;
         }
 
-        net.minecraft.class_3610 fs = level.method_8316(pos);
-        if (fs.method_15772() instanceof BaseColorWater) {
+        class_3610 fluidState = level.method_8316(pos);
+        if (fluidState.method_15772() instanceof BaseColorWater) {
             cir.setReturnValue(true);
         }
     }
@@ -96,8 +97,8 @@ public abstract class EntityMixin {
             return;
         }
 
-        net.minecraft.class_3610 fs = level.method_8316(pos);
-        if (fs.method_15772() instanceof BaseColorWater) {
+        class_3610 fluidState = level.method_8316(pos);
+        if (fluidState.method_15772() instanceof BaseColorWater) {
             cir.setReturnValue(true);
         }
     }
@@ -117,10 +118,10 @@ public abstract class EntityMixin {
             if (color == -1) color = ColoredWaterUtil.getColoredWaterAt(level, entity.method_24515().method_10074());
 
             if (color != -1) {
-                class_2396<ColorParticleOptions> pType =
+                class_2396<ColorParticleOptions> coloredType =
                         (particle == class_2398.field_11202) ? ModParticles.SPLASH.get() : ModParticles.BUBBLE.get();
 
-                level.method_8406(new ColorParticleOptions(pType, color), x, y, z, dx, dy, dz);
+                level.method_8406(new ColorParticleOptions(coloredType, color), x, y, z, dx, dy, dz);
                 return;
             }
         }

@@ -50,12 +50,12 @@ public abstract class FishingHookMixin {
             if (color == -1) color = ColoredWaterUtil.getColoredWaterAt(level, class_2338.method_49637(x, y, z));
 
             if (color != -1) {
-                class_2396<ColorParticleOptions> pType =
+                class_2396<ColorParticleOptions> coloredType =
                         (particle == class_2398.field_11244) ? ModParticles.FISHING.get() :
                                 (particle == class_2398.field_11202) ? ModParticles.SPLASH.get() :
                                         ModParticles.BUBBLE.get();
 
-                return level.method_65096(new ColorParticleOptions(pType, color), x, y, z, count, dx, dy, dz, speed);
+                return level.method_65096(new ColorParticleOptions(coloredType, color), x, y, z, count, dx, dy, dz, speed);
             }
         }
         return level.method_65096(particle, x, y, z, count, dx, dy, dz, speed);

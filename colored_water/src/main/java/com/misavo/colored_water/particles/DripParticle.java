@@ -194,8 +194,8 @@ if (this.field_3845) {
 this.method_3085();
 this.field_3851.method_8406(this.landParticle, this.field_3874, this.field_3854, this.field_3871, 0.0, 0.0, 0.0);
 // The volume is random between 0.3 and 1.0, and the pitch is fixed at 1.0.
-float g = class_3532.method_32750(this.field_3840, 0.3f, 1.0f);
-this.field_3851.method_8486(this.field_3874, this.field_3854, this.field_3871, class_3417.field_28035, class_3419.field_15245, g, 1.0f, false);
+float volume = class_3532.method_32750(this.field_3840, 0.3f, 1.0f);
+this.field_3851.method_8486(this.field_3874, this.field_3854, this.field_3871, class_3417.field_28035, class_3419.field_15245, volume, 1.0f, false);
 }
 }
 }

@@ -57,9 +57,9 @@ public class WakeParticle extends class_3940 {
         this.field_3858 = this.field_3874;
         this.field_3838 = this.field_3854;
         this.field_3856 = this.field_3871;
-        // Read before the decrement below. A countdown of 13 gives i = 47 on the first tick, so
-        // the size is 0.047 and the frame is 47 % 4 = 3.
-        int i = 60 - this.field_3847;
+        // Read before the decrement below. A countdown of 13 gives frame = 47 on the first tick, so
+        // the size is 0.047 and the sprite is 47 % 4 = 3.
+        int frame = 60 - this.field_3847;
         // Post-decrement: a countdown of N allows N moving ticks and removes the particle on the
         // next one.
         if (this.field_3847-- <= 0) {
@@ -70,9 +70,9 @@ public class WakeParticle extends class_3940 {
             this.field_3852 *= 0.98F;
             this.field_3869 *= 0.98F;
             this.field_3850 *= 0.98F;
-            float f = i * 0.001F;
-            this.method_3080(f, f);
-            this.method_74307(this.sprites.method_18138(i % 4, 4));
+            float size = frame * 0.001F;
+            this.method_3080(size, size);
+            this.method_74307(this.sprites.method_18138(frame % 4, 4));
         }
     }
 
@@ -80,16 +80,16 @@ public class WakeParticle extends class_3940 {
     public static class Factory implements class_707<ColorParticleOptions> {
         private final class_4002 sprites;
 
-        public Factory(class_4002 sp) {
-            this.sprites = sp;
+        public Factory(class_4002 sprites) {
+            this.sprites = sprites;
         }
 
         @Override
         @Nullable
-        public class_703 method_3090(ColorParticleOptions colorSplashTypeData, class_638 worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
-            WakeParticle wakeparticle = new WakeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, sprites);
-            wakeparticle.setColor(colorSplashTypeData.color());
-            return wakeparticle;
+        public class_703 method_3090(ColorParticleOptions options, class_638 worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
+            WakeParticle particle = new WakeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, sprites);
+            particle.setColor(options.color());
+            return particle;
         }
     }
 

@@ -84,17 +84,17 @@ public class WaterCurrentDownParticle extends class_3940 {
     public static class Factory implements class_707<ColorParticleOptions> {
         private final class_4002 sprite;
 
-        public Factory(class_4002 sp) {
-            this.sprite = sp;
+        public Factory(class_4002 sprite) {
+            this.sprite = sprite;
         }
 
         @Override
         @Nullable
-        public class_703 method_3090(ColorParticleOptions colorSplashTypeData, class_638 worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
+        public class_703 method_3090(ColorParticleOptions options, class_638 worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
             // Each particle gets a randomly picked sprite. The speed arguments are not used.
-            WaterCurrentDownParticle waterparticle = new WaterCurrentDownParticle(worldIn, x, y, z, sprite.method_18139(random));
-            waterparticle.setColor(colorSplashTypeData.color());
-            return waterparticle;
+            WaterCurrentDownParticle particle = new WaterCurrentDownParticle(worldIn, x, y, z, sprite.method_18139(random));
+            particle.setColor(options.color());
+            return particle;
         }
     }
 }

@@ -74,9 +74,9 @@ public class WaterDropParticle extends class_3940 {
             // Surface height inside this block: the higher of the block shape's top at this x/z
             // offset and the fluid height. Example: fluid height 0.9 in the block at y 64 removes
             // the droplet once its y drops below 64.9.
-            double d0 = Math.max(this.field_3851.method_8320(blockpos).method_26220(this.field_3851, blockpos).method_1102(class_2350.class_2351.field_11052, this.field_3874 - blockpos.method_10263(), this.field_3871 - blockpos.method_10260()), this.field_3851.method_8316(blockpos).method_15763(this.field_3851, blockpos));
+            double surfaceHeight = Math.max(this.field_3851.method_8320(blockpos).method_26220(this.field_3851, blockpos).method_1102(class_2350.class_2351.field_11052, this.field_3874 - blockpos.method_10263(), this.field_3871 - blockpos.method_10260()), this.field_3851.method_8316(blockpos).method_15763(this.field_3851, blockpos));
             // A height of 0, as in an empty block, never removes the droplet here.
-            if (d0 > 0.0D && this.field_3854 < blockpos.method_10264() + d0) {
+            if (surfaceHeight > 0.0D && this.field_3854 < blockpos.method_10264() + surfaceHeight) {
                 this.method_3085();
             }
 
@@ -86,16 +86,16 @@ public class WaterDropParticle extends class_3940 {
     public static class Factory implements class_707<ColorParticleOptions> {
         private final class_4002 sprite;
 
-        public Factory(class_4002 sp) {
-            this.sprite = sp;
+        public Factory(class_4002 sprite) {
+            this.sprite = sprite;
         }
 
         @Override
         @Nullable
-        public class_703 method_3090(ColorParticleOptions colorSplashTypeData, class_638 worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
-            WaterDropParticle waterparticle = new WaterDropParticle(worldIn, x, y, z, sprite.method_18139(random));
-            waterparticle.setColor(colorSplashTypeData.color());
-            return waterparticle;
+        public class_703 method_3090(ColorParticleOptions options, class_638 worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
+            WaterDropParticle particle = new WaterDropParticle(worldIn, x, y, z, sprite.method_18139(random));
+            particle.setColor(options.color());
+            return particle;
         }
     }
 }

@@ -34,8 +34,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ColoredWaterBucketDyeRecipe extends class_1852 {
 
-    public ColoredWaterBucketDyeRecipe(class_7710 cat) {
-        super(cat);
+    public ColoredWaterBucketDyeRecipe(class_7710 category) {
+        super(category);
     }
 
     /**
@@ -44,17 +44,17 @@ public class ColoredWaterBucketDyeRecipe extends class_1852 {
      * no bucket is found.
      */
     public boolean matches(@NotNull class_9694 inv, @NotNull class_1937 worldIn) {
-        class_1799 itemstack = class_1799.field_8037;
+        class_1799 bucketInput = class_1799.field_8037;
         boolean added = false; //check whether we can add anything to the colored water bucket
 
         for (int i = 0; i < inv.method_59983(); ++i) {
-            class_1799 itemStack1 = inv.method_59984(i);
-            if (!itemStack1.method_7960()) {
-                if (itemStack1.method_31574(class_1802.field_8705) || itemStack1.method_31574(ModItems.COLORED_WATER_BUCKET.get())) {
-                    if (!itemstack.method_7960()) return false;
-                    itemstack = itemStack1;
+            class_1799 itemStack = inv.method_59984(i);
+            if (!itemStack.method_7960()) {
+                if (itemStack.method_31574(class_1802.field_8705) || itemStack.method_31574(ModItems.COLORED_WATER_BUCKET.get())) {
+                    if (!bucketInput.method_7960()) return false;
+                    bucketInput = itemStack;
                 } else {
-                    if (itemStack1.method_7909() instanceof class_1769 || itemStack1.method_31574(class_1802.field_8725) || itemStack1.method_31574(class_1802.field_8601)) {
+                    if (itemStack.method_7909() instanceof class_1769 || itemStack.method_31574(class_1802.field_8725) || itemStack.method_31574(class_1802.field_8601)) {
                         added = true;
                     } else {
                         return false;
@@ -65,11 +65,11 @@ public class ColoredWaterBucketDyeRecipe extends class_1852 {
 
         // Repeated redstone or glowstone passes here, but assemble turns such a grid into an empty
         // result.
-        return !itemstack.method_7960() && added;
+        return !bucketInput.method_7960() && added;
     }
 
     @NotNull
-    public class_1799 assemble(@NotNull class_9694 inv, class_7225.class_7874 manager) {
+    public class_1799 assemble(@NotNull class_9694 inv, class_7225.class_7874 registries) {
         class_1799 bucketInput = class_1799.field_8037;
         List<class_1769> dyes = new ArrayList<>();
         boolean addRedstone = false;
@@ -168,8 +168,8 @@ public class ColoredWaterBucketDyeRecipe extends class_1852 {
     // Game entry points, delegating to assemble and matches
     @Override
     @NotNull
-    public class_1799 method_8116(@NotNull class_9694 inv, class_7225.class_7874 manager) {
-        return assemble(inv, manager);
+    public class_1799 method_8116(@NotNull class_9694 inv, class_7225.class_7874 registries) {
+        return assemble(inv, registries);
     }
 
     @Override

@@ -300,8 +300,8 @@ public final class CauldronBehaviorHelper {
             return class_1269.field_5812;
         });
 
-        var m = ColorCauldronBehavior.COLORED_WATER_CAULDRON_BEHAVIOR.comp_1983();
-        m.put(coloredBucket, (state, level, pos, player, hand, stack) -> {
+        var interactions = ColorCauldronBehavior.COLORED_WATER_CAULDRON_BEHAVIOR.comp_1983();
+        interactions.put(coloredBucket, (state, level, pos, player, hand, stack) -> {
             if (!state.method_28498(class_5556.field_27206)) return class_1269.field_5811;
             int currentLevel = state.method_11654(class_5556.field_27206);
             // A full cauldron refuses the bucket; otherwise one level is added and the contents
@@ -317,7 +317,7 @@ public final class CauldronBehaviorHelper {
             }
             return class_1269.field_5812;
         });
-        m.put(class_1802.field_8550, (state, level, pos, player, hand, stack) -> {
+        interactions.put(class_1802.field_8550, (state, level, pos, player, hand, stack) -> {
             if (!state.method_28498(class_5556.field_27206)) return class_1269.field_5811;
             if (state.method_11654(class_5556.field_27206) <= 0) return class_1269.field_5811;
 
@@ -376,10 +376,10 @@ public final class CauldronBehaviorHelper {
      */
     private static void setupGroup(CauldronGroup group, class_5620.class_8821 map,
                                    Supplier<class_1792> selfBucket, Supplier<class_2248> selfCauldron, Variant variant) {
-        var m = map.comp_1983();
+        var interactions = map.comp_1983();
 
         // Bucket interactions
-        m.put(class_1802.field_8550, (state, level, pos, player, hand, stack) -> {
+        interactions.put(class_1802.field_8550, (state, level, pos, player, hand, stack) -> {
             // getValue would throw on a state without LEVEL, so such states are passed through
             // untouched. The same guard opens each handler below.
             if (!state.method_28498(class_5556.field_27206)) return class_1269.field_5811;
@@ -402,7 +402,7 @@ public final class CauldronBehaviorHelper {
             return class_1269.field_5812;
         });
 
-        m.put(selfBucket.get(), (state, level, pos, player, hand, stack) -> {
+        interactions.put(selfBucket.get(), (state, level, pos, player, hand, stack) -> {
             if (!state.method_28498(class_5556.field_27206)) return class_1269.field_5811;
             int currentLevel = state.method_11654(class_5556.field_27206);
             // Level 3 is full, so the bucket is refused there and stays in hand. Otherwise one
@@ -465,13 +465,13 @@ public final class CauldronBehaviorHelper {
             }
             return class_1269.field_5812;
         };
-        m.put(class_1802.field_8267, dyeableInteraction);
-        m.put(class_1802.field_8577, dyeableInteraction);
-        m.put(class_1802.field_8570, dyeableInteraction);
-        m.put(class_1802.field_8370, dyeableInteraction);
-        m.put(class_1802.field_18138, dyeableInteraction);
+        interactions.put(class_1802.field_8267, dyeableInteraction);
+        interactions.put(class_1802.field_8577, dyeableInteraction);
+        interactions.put(class_1802.field_8570, dyeableInteraction);
+        interactions.put(class_1802.field_8370, dyeableInteraction);
+        interactions.put(class_1802.field_18138, dyeableInteraction);
         // Leather armor, leather horse armor and wolf armor all share the same dyeing handler.
-        m.put(class_1802.field_49814, dyeableInteraction);
+        interactions.put(class_1802.field_49814, dyeableInteraction);
 
         // Shulker Boxes
         class_1767 dyeColor = group.dyeColor();
@@ -502,9 +502,9 @@ public final class CauldronBehaviorHelper {
         };
         // The undyed box and all sixteen colored boxes share one handler. The box of this group's
         // own color is registered too, but line 353 rejects it.
-        m.put(class_1802.field_8545, shulkerInteraction);
-        for (class_1767 col : class_1767.values()) {
-            m.put(class_2480.method_10525(col).method_8389(), shulkerInteraction);
+        interactions.put(class_1802.field_8545, shulkerInteraction);
+        for (class_1767 color : class_1767.values()) {
+            interactions.put(class_2480.method_10525(color).method_8389(), shulkerInteraction);
         }
 
         // Banners
@@ -532,8 +532,8 @@ public final class CauldronBehaviorHelper {
         };
         // Every colored banner is mapped, including this group's own color, which line 379 turns
         // away.
-        for (class_1767 col : class_1767.values()) {
-            m.put(class_2215.method_9398(col).method_8389(), bannerInteraction);
+        for (class_1767 color : class_1767.values()) {
+            interactions.put(class_2215.method_9398(color).method_8389(), bannerInteraction);
         }
 
         // Catalysts (Condense/Luminous)
@@ -542,7 +542,7 @@ public final class CauldronBehaviorHelper {
             // the level. Condensed variants get no redstone entry, so condensing cannot be applied
             // twice.
             Supplier<class_2248> targetCauldron = (variant == Variant.NORMAL) ? group.condenseCauldron() : group.luminousCondenseCauldron();
-            m.put(class_1802.field_8725, (state, level, pos, player, hand, stack) -> {
+            interactions.put(class_1802.field_8725, (state, level, pos, player, hand, stack) -> {
                 if (!state.method_28498(class_5556.field_27206)) return class_1269.field_5811;
                 if (!level.method_8608()) {
                     int currentLevel = state.method_11654(class_5556.field_27206);
@@ -561,7 +561,7 @@ public final class CauldronBehaviorHelper {
             // Glowstone turns normal into luminous and condensed into luminous condensed, keeping
             // the level. Luminous variants get no glowstone entry.
             Supplier<class_2248> targetCauldron = (variant == Variant.NORMAL) ? group.luminousCauldron() : group.luminousCondenseCauldron();
-            m.put(class_1802.field_8601, (state, level, pos, player, hand, stack) -> {
+            interactions.put(class_1802.field_8601, (state, level, pos, player, hand, stack) -> {
                 if (!state.method_28498(class_5556.field_27206)) return class_1269.field_5811;
                 if (!level.method_8608()) {
                     int currentLevel = state.method_11654(class_5556.field_27206);
@@ -611,7 +611,7 @@ public final class CauldronBehaviorHelper {
         // Auto-map all registered DyeItems
         for (class_1792 item : class_7923.field_41178) {
             if (item instanceof class_1769) {
-                m.put(item, dyeWater);
+                interactions.put(item, dyeWater);
             }
         }
     }
