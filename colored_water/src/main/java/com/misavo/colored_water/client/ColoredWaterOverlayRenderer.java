@@ -1,5 +1,6 @@
 package com.misavo.colored_water.client;
 
+import com.misavo.colored_water.ColoredWater;
 import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
 import com.misavo.colored_water.util.ColoredWaterUtil;
 
@@ -20,7 +21,7 @@ import org.joml.Matrix4f;
 public class ColoredWaterOverlayRenderer {
 
     public static final class_2960 COLORED_WATER_OVERLAY_LOCATION =
-            class_2960.method_60655("colored_water", "textures/block/water_overlay.png");
+            class_2960.method_60655(ColoredWater.MOD_ID, "textures/block/water_overlay.png");
 
     /**
      * Returns false and draws nothing when there is no player or level, or no colored water at or

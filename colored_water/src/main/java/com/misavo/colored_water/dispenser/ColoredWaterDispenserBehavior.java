@@ -67,7 +67,7 @@ public class ColoredWaterDispenserBehavior {
                 if (blockstate.method_28498(class_2741.field_12508) && blockstate.method_11654(class_2741.field_12508)) {
                     class_2586 blockEntity = level.method_8321(blockpos);
                     if (blockEntity instanceof ColoredWaterBlockEntity coloredWaterBlockEntity && coloredWaterBlockEntity.hasCustomProperties()) {
-                        // The stack is built from the block entity before line 59 changes the
+                        // The stack is built from the block entity before the next line changes the
                         // block state.
                         class_1799 filledStack = ColoredWaterUtil.createBucketStack(coloredWaterBlockEntity);
                         level.method_8652(blockpos, blockstate.method_11657(class_2741.field_12508, false), 3);
@@ -82,7 +82,7 @@ public class ColoredWaterDispenserBehavior {
                     class_2263 bucketPickup = (class_2263) blockstate.method_26204();
                     class_1799 filledStack = bucketPickup.method_9700(null, level, blockpos, blockstate);
 
-                    // An empty result falls through to the earlier behavior on line 76.
+                    // An empty result falls through to the earlier behavior below.
                     if (!filledStack.method_7960()) {
                         level.method_33596(null, class_5712.field_28167, blockpos);
                         return method_60577(source, stack, filledStack);

@@ -1,5 +1,6 @@
 package com.misavo.colored_water.init;
 
+import com.misavo.colored_water.ColoredWater;
 import com.misavo.colored_water.block.entity.ColoredWaterBlockEntity;
 import com.misavo.colored_water.block.entity.ColoredWaterCauldronBlockEntity;
 
@@ -12,7 +13,7 @@ import net.minecraft.class_7924;
 
 public class ModBlockEntities {
     public static final RegistrationProvider<class_2591<?>> BLOCK_ENTITIES =
-            RegistrationProvider.get(class_7924.field_41255, "colored_water");
+            RegistrationProvider.get(class_7924.field_41255, ColoredWater.MOD_ID);
 
     /**
      * The valid-block set holds the colored water block and water; BlockEntityTypeMixin adds

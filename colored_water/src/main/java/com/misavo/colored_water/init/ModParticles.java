@@ -1,5 +1,6 @@
 package com.misavo.colored_water.init;
 
+import com.misavo.colored_water.ColoredWater;
 import com.misavo.colored_water.particles.ColorParticleOptions;
 import com.misavo.colored_water.particles.ColorParticleType;
 import com.misavo.colored_water.particles.SparkleParticleOptions;
@@ -13,7 +14,7 @@ public class ModParticles {
     /**
      * Every particle type in PARTICLES is registered under the "colored_water" namespace.
      */
-    public static final RegistrationProvider<class_2396<?>> PARTICLES = RegistrationProvider.get(class_7924.field_41210, "colored_water");
+    public static final RegistrationProvider<class_2396<?>> PARTICLES = RegistrationProvider.get(class_7924.field_41210, ColoredWater.MOD_ID);
 
     public static final RegistryObject<class_2396<SparkleParticleOptions>> SPARKLE = PARTICLES.register("sparkle", SparkleParticleType::new);
     public static final RegistryObject<class_2396<ColorParticleOptions>> UNDERWATER = PARTICLES.register("underwater", () -> new ColorParticleType(false));

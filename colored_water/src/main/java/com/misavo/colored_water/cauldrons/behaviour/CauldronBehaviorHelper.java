@@ -1,6 +1,7 @@
 package com.misavo.colored_water.cauldrons.behaviour;
 
 import com.misavo.colored_water.block.entity.ColoredWaterCauldronBlockEntity;
+import com.misavo.colored_water.cauldrons.ColorAbstractCauldronBlock;
 import com.misavo.colored_water.init.ModCauldrons;
 import com.misavo.colored_water.init.ModItems;
 import com.misavo.colored_water.util.ColoredWaterUtil;
@@ -306,7 +307,7 @@ public final class CauldronBehaviorHelper {
             int currentLevel = state.method_11654(class_5556.field_27206);
             // A full cauldron refuses the bucket; otherwise one level is added and the contents
             // already in the cauldron stay.
-            if (currentLevel >= 3) return class_1269.field_5811;
+            if (currentLevel >= ColorAbstractCauldronBlock.getMaxLevel()) return class_1269.field_5811;
 
             if (!level.method_8608()) {
                 player.method_6122(hand, class_1755.method_34709(stack, player));
@@ -407,7 +408,7 @@ public final class CauldronBehaviorHelper {
             int currentLevel = state.method_11654(class_5556.field_27206);
             // Level 3 is full, so the bucket is refused there and stays in hand. Otherwise one
             // level is added; for example, 2 becomes 3.
-            if (currentLevel >= 3) return class_1269.field_5811;
+            if (currentLevel >= ColorAbstractCauldronBlock.getMaxLevel()) return class_1269.field_5811;
 
             if (!level.method_8608()) {
                 player.method_6122(hand, class_1755.method_34709(stack, player));
@@ -501,7 +502,7 @@ public final class CauldronBehaviorHelper {
             return class_1269.field_5812;
         };
         // The undyed box and all sixteen colored boxes share one handler. The box of this group's
-        // own color is registered too, but line 353 rejects it.
+        // own color is registered too, but the handler's target check rejects it.
         interactions.put(class_1802.field_8545, shulkerInteraction);
         for (class_1767 color : class_1767.values()) {
             interactions.put(class_2480.method_10525(color).method_8389(), shulkerInteraction);
@@ -530,7 +531,7 @@ public final class CauldronBehaviorHelper {
             }
             return class_1269.field_5812;
         };
-        // Every colored banner is mapped, including this group's own color, which line 379 turns
+        // Every colored banner is mapped, including this group's own color, which the handler turns
         // away.
         for (class_1767 color : class_1767.values()) {
             interactions.put(class_2215.method_9398(color).method_8389(), bannerInteraction);
