@@ -18,8 +18,8 @@ extends class_3940 {
  * Sideways speed gets up to ±0.05 of jitter and vertical speed only ±0.01. Size runs from 0.1 to
  * 0.2, and the lifetime is 80 plus a random value bounded by 40.
  */
-public SparkleParticle(class_638 clientLevel, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_1058 spriteSet) {
-super(clientLevel, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+public SparkleParticle(class_638 clientLevel, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_1058 sprite) {
+super(clientLevel, x, y, z, xSpeed, ySpeed, zSpeed, sprite);
 this.field_3844 = -0.01F;
 this.field_28786 = 0.95F;
 
@@ -30,7 +30,7 @@ this.field_3869 = ySpeed + (this.field_3840.method_43058() - 0.5) * 0.02;
 this.field_17867 = 0.1F + this.field_3840.method_43057() * 0.1F;
 this.field_3847 = 80 + this.field_3840.method_43048(40);
 
-this.method_74307(spriteSet);
+this.method_74307(sprite);
 }
 
 public void setColor(int color) {

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
 public class UnderwaterParticle extends class_3940 {
 public UnderwaterParticle(class_638 level,
                           double posX, double posY, double posZ,
-                          class_1058 spriteSet) {
+                          class_1058 sprite) {
 // Spawned 0.125 below the requested height.
-super(level, posX, posY - 0.125, posZ, spriteSet);
+super(level, posX, posY - 0.125, posZ, sprite);
 
 this.method_3080(0.01F, 0.01F);
 // Size is scaled by 0.2 to 0.8, and the lifetime is 16 divided by the 0.2 to 1.0 divisor, giving
